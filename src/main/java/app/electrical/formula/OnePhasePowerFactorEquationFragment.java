@@ -1,0 +1,54 @@
+package app.electrical.formula;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.minolio_electricalcalcandformula.R;
+
+import io.github.kexanie.library.MathView;
+
+/**
+ * Shows the single-phase power factor formula, written in MathML and typeset by MathJax inside a
+ * MathView.
+ */
+public class OnePhasePowerFactorEquationFragment extends Fragment {
+    public MathView formulaView;
+    public String mathMl = "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><mi>cos</mi><mo>&#x2205;</mo><mo>=</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mi>P</mi><mfenced><mrow><mi>V</mi><mo>&#xD7;</mo><mi>I</mi></mrow></mfenced></mfrac><mspace linebreak=\"newline\"/><mspace linebreak=\"newline\"/><mi>W</mi><mi>h</mi><mi>e</mi><mi>r</mi><mi>e</mi><mo>&#xA0;</mo><mo>,</mo><mspace linebreak=\"newline\"/><mspace linebreak=\"newline\"/><mi>P</mi><mo>&#xA0;</mo><mo>=</mo><mo>&#xA0;</mo><mi>E</mi><mi>l</mi><mi>e</mi><mi>c</mi><mi>t</mi><mi>r</mi><mi>i</mi><mi>c</mi><mi>a</mi><mi>l</mi><mo>&#xA0;</mo><mi>P</mi><mi>o</mi><mi>w</mi><mi>e</mi><mi>r</mi><mo>&#xA0;</mo><mo>(</mo><mi>W</mi><mi>a</mi><mi>t</mi><mi>t</mi><mi>s</mi><mo>)</mo><mspace linebreak=\"newline\"/><mi>V</mi><mo>&#xA0;</mo><mo>=</mo><mo>&#xA0;</mo><mi>S</mi><mi>u</mi><mi>p</mi><mi>p</mi><mi>l</mi><mi>y</mi><mo>&#xA0;</mo><mi>V</mi><mi>o</mi><mi>l</mi><mi>t</mi><mi>a</mi><mi>g</mi><mi>e</mi><mo>&#xA0;</mo><mo>(</mo><mi>V</mi><mo>)</mo><mspace linebreak=\"newline\"/><mi>I</mi><mo>&#xA0;</mo><mo>=</mo><mo>&#xA0;</mo><mi>C</mi><mi>u</mi><mi>r</mi><mi>r</mi><mi>e</mi><mi>n</mi><mi>t</mi><mo>&#xA0;</mo><mo>(</mo><mi>A</mi><mo>)</mo><mspace linebreak=\"newline\"/><mi>cos</mi><mo>&#x2205;</mo><mo>&#xA0;</mo><mo>=</mo><mo>&#xA0;</mo><mi>P</mi><mi>o</mi><mi>w</mi><mi>e</mi><mi>r</mi><mo>&#xA0;</mo><mi>F</mi><mi>a</mi><mi>c</mi><mi>t</mi><mi>o</mi><mi>r</mi></math>";
+
+    public OnePhasePowerFactorEquationFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_one__phase__power__factor__equation_, container, false);
+    }
+
+    @Override
+    public void F() {
+        G = true;
+        formulaView = (MathView) d().findViewById(R.id.one_phase_powerfactor_mv_formula);
+
+        // let MathJax break long formulas into lines
+        if (formulaView.d == 1) {
+            // This turns on automatic line breaks for all three MathJax output renderers, so the
+            // legend wraps whichever renderer is in use.
+            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+        }
+
+        // MathJax typesets the markup with JavaScript inside this WebView, so without JavaScript
+        // the formula is not rendered.
+        formulaView.getSettings().setJavaScriptEnabled(true);
+        formulaView.setWebViewClient(new OnePhaseFormulaWebViewClient(this));
+        // This is set last so that the config and the JavaScript setting are already in place when
+        // the markup loads.
+        formulaView.setText(mathMl);
+    }
+}

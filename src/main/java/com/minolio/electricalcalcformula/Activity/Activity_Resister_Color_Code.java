@@ -1,0 +1,74 @@
+package com.minolio.electricalcalcformula.Activity;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.minolio_electricalcalcandformula.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ads.AdActivity;
+import app.adapter.TabPagerAdapter;
+import app.electrical.formula.ColorCodeFiveBandFragment;
+import app.electrical.formula.ColorCodeSixBandFragment;
+import app.electrical.formula.ResistorColorCode4BandFragment;
+
+public class Activity_Resister_Color_Code extends AdActivity {
+
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate (savedInstanceState);
+        setContentView (R.layout.activity_resister_color_code);
+        loadBannerAd(getString(R.string.banner_register_color_code));
+        setTitle ("Resister Color Code");
+
+        m ().c (true);
+        m ().d (true);
+        tabLayout = findViewById (R.id.resistor_color_code_mytab);
+        viewPager = findViewById (R.id.resistor_color_code_mypager);
+        // Fragments and titles must be added in pairs and in the same order. Tab positions 0, 1
+        // and 2 follow this order: 4, 5 and 6 band.
+        TabPagerAdapter adapter = new TabPagerAdapter (h());
+        adapter.fragments.add (new ResistorColorCode4BandFragment ());
+        adapter.titles.add ("4 Band");
+        adapter.fragments.add (new ColorCodeFiveBandFragment ());
+        adapter.titles.add ("5 Band");
+        adapter.fragments.add (new ColorCodeSixBandFragment ());
+        adapter.titles.add ("6 Band");
+        viewPager.setAdapter (adapter);
+        // The adapter is set first so the three tabs match the three pages added above.
+        tabLayout.setupWithViewPager (viewPager);
+
+        //when tab is clicked view pager will be changed
+        TabLayout.c_2 listener = new TabLayout.c_2 () {
+            @Override
+            public void c(TabLayout.f_2 tab) {
+                // Moves the pager to the position of the tapped tab.
+                viewPager.setCurrentItem (tab.d);
+            }
+
+            @Override
+            public void a(TabLayout.f_2 tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.f_2 tab) {
+
+            }
+        };
+        if (!tabLayout.F.contains (listener)) {
+            tabLayout.F.add (listener);
+        }
+    }
+
+    @Override
+    public boolean p() {
+        onBackPressed ();
+        return true;
+    }
+}
