@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import c.a.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.minolio_electricalcalcandformula.R;
 
@@ -24,7 +24,7 @@ import d.d.b.b.f.a.bk;
 /**
  * Activity that can hide the soft keyboard and place an adaptive banner in adView_container.
  */
-public class AdActivity extends h_2{
+public class AdActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS;
 
     static {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import c.o.b.n;
@@ -64,45 +65,45 @@ public class TextHelper {
 
     /**
      * The eight color setters differ only in fragment type and in setting background or text; each
-     * resolves color through c.g.c.a.a with f.h() first.
+     * resolves color through ContextCompat.getColor with f.getContext() first.
      */
     public static void setThemeBackground(InductorColorCodeFourFragment f, int color, TextView tv) {
-        int backgroundColor = c.g.c.a.a(f.h(), color);
+        int backgroundColor = ContextCompat.getColor(f.getContext(), color);
         tv.setBackgroundColor(backgroundColor);
     }
 
     public static void setThemeTextColor(InductorColorCodeFourFragment f, int color, TextView tv) {
-        int textColor = c.g.c.a.a(f.h(), color);
+        int textColor = ContextCompat.getColor(f.getContext(), color);
         tv.setTextColor(textColor);
     }
 
     public static void setPrimaryBackground(ResistorColorCode4BandFragment f, int color, TextView tv) {
-        int primaryBackground = c.g.c.a.a(f.h(), color);
+        int primaryBackground = ContextCompat.getColor(f.getContext(), color);
         tv.setBackgroundColor(primaryBackground);
     }
 
     public static void setPrimaryTextColor(ResistorColorCode4BandFragment f, int color, TextView tv) {
-        int primaryTextColor = c.g.c.a.a(f.h(), color);
+        int primaryTextColor = ContextCompat.getColor(f.getContext(), color);
         tv.setTextColor(primaryTextColor);
     }
 
     public static void setSecondaryBackground(ColorCodeFiveBandFragment f, int color, TextView tv) {
-        int secondaryBackground = c.g.c.a.a(f.h(), color);
+        int secondaryBackground = ContextCompat.getColor(f.getContext(), color);
         tv.setBackgroundColor(secondaryBackground);
     }
 
     public static void setSecondaryTextColor(ColorCodeFiveBandFragment f, int color, TextView tv) {
-        int secondaryTextColor = c.g.c.a.a(f.h(), color);
+        int secondaryTextColor = ContextCompat.getColor(f.getContext(), color);
         tv.setTextColor(secondaryTextColor);
     }
 
     public static void setAccentBackground(ColorCodeSixBandFragment f, int color, TextView tv) {
-        int accentBackground = c.g.c.a.a(f.h(), color);
+        int accentBackground = ContextCompat.getColor(f.getContext(), color);
         tv.setBackgroundColor(accentBackground);
     }
 
     public static void setAccentTextColor(ColorCodeSixBandFragment f, int color, TextView tv) {
-        int accentTextColor = c.g.c.a.a(f.h(), color);
+        int accentTextColor = ContextCompat.getColor(f.getContext(), color);
         tv.setTextColor(accentTextColor);
     }
 
