@@ -4,10 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import c.j.a.h_2;
-import c.j.a.i;
-import c.j.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,34 +15,67 @@ import java.util.List;
  * Page count follows the fragments list; pages are removed by detaching their fragments in one
  * shared transaction.
  */
-public class TabPagerAdapter extends c.u.a.a {
-        public final h_2 fragmentManager;
-        public p currentTransaction = null;
+public class TabPagerAdapter extends PagerAdapter {
+        public final FragmentManager fragmentManager;
+        public FragmentTransaction currentTransaction = null;
         public Fragment currentPrimaryItem = null;
-        public final List<Fragment> fragments;
-        public final List<String> fragmentTags;
+        public final List<Fragment> fragmentList, fragments;
+        public final List<String> fragmentTitleList, fragmentTags;
 
 
-        public TabPagerAdapter(h_2 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             fragmentManager = fm;
-            fragments = new ArrayList<>();
-            fragmentTags = new ArrayList<>();
+            fragmentList = fragments = new ArrayList<>();
+            fragmentTitleList = fragmentTags = new ArrayList<>();
 
         }
 
         // Page count
         @Override
-        public int c() {
-            return fragments.size();
+        public int getCount() {
+            return fragmentList.size();
         }
 
         // Start of an update: the pager needs a view id
         @Override
-        public void d(ViewGroup container) {
+        public void startUpdate(ViewGroup container) {
             if (container.getId() == View.NO_ID) {
                 throw new IllegalStateException("ViewPager with adapter " + this
                         + " requires a view id");
             }
+        }
+
+        // Adds a page: its fragment is added to the pager, or attached again if the manager
+        // still holds it under its tag
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            if (currentTransaction == null) {
+                currentTransaction = fragmentManager.beginTransaction();
+            }
+            String tag = makeFragmentTag(container.getId(), position);
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
+            if (fragment != null) {
+                currentTransaction.attach(fragment);
+            } else {
+                fragment = fragmentList.get(position);
+                currentTransaction.add(container.getId(), fragment, tag);
+            }
+            return fragment;
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return ((Fragment) object).getView() == view;
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            currentPrimaryItem = (Fragment) object;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return fragmentTitleList.get(position);
         }
 
         /**
@@ -55,39 +87,24 @@ public class TabPagerAdapter extends c.u.a.a {
 
         // Removes a page: queues a detach of its fragment
         @Override
-        public void a(ViewGroup container, int position,
+        public void destroyItem(ViewGroup container, int position,
                                 Object object) {
-            // One transaction collects every removal until b runs, so several detaches are
-            // executed together.
+            // One transaction collects every removal until finishUpdate runs, so several detaches
+            // are executed together.
             if (currentTransaction == null) {
-                currentTransaction = new c.j.a.a((i) fragmentManager);
+                currentTransaction = fragmentManager.beginTransaction();
             }
-            ((c.j.a.a) currentTransaction).b(new c.j.a.a.a_2(6, (Fragment) object));
+            currentTransaction.detach((Fragment) object);
         }
 
         // End of an update: runs the pending transaction right away
         @Override
-        public void b(ViewGroup container) {
+        public void finishUpdate(ViewGroup container) {
             if (currentTransaction != null) {
-                c.j.a.a record = (c.j.a.a) currentTransaction;
-                if (record.i_3) {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
-                i manager = record.a_4;
-                // The queued work runs only when manager.m is set and manager.s is false; either
-                // way the transaction is dropped below.
-                if (manager.m != null && !manager.s) {
-                    manager.P(true);
-                    record.a(manager.u_2, manager.v);
-                    manager.c_4 = true;
-                    // finally makes manager.g() run even if j0 throws.
-                    try {
-                        manager.j0(manager.u_2, manager.v);
-                    } finally {
-                        manager.g();
-                    }
-                    manager.M();
-                    manager.e();
+                // The queued work runs only while the manager is not destroyed; either way the
+                // transaction is dropped below.
+                if (!fragmentManager.isDestroyed()) {
+                    currentTransaction.commitNowAllowingStateLoss();
                 }
                 // Cleared so the next update starts a fresh transaction.
                 currentTransaction = null;

@@ -32,9 +32,9 @@ public class CapacitorParallelEquation extends Fragment
     }
 
     @Override
-    public void F() {
-        G = true;
-        mv_formule = d().findViewById(R.id.capacitorinparallel_mv_formula);
+    public void onStart() {
+        super.onStart();
+        mv_formule = getActivity().findViewById(R.id.capacitorinparallel_mv_formula);
         // The MathJax config is assigned only when mv_formule.d equals 1; for any other value,
         // mv_formule.c keeps what it already holds.
         if (mv_formule.d == 1) // configure automatic line breaks

@@ -37,7 +37,7 @@ public class CapacitorSeriesCalculation extends Fragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        d();
+        getActivity();
         v =  inflater.inflate(R.layout.fragment_capacitor__in__series__calculation_, container, false);
         et_capacitor_1 = v.findViewById(R.id.capacitor_in_series_et_capacitor_c1);
         et_capacitor_2 = v.findViewById(R.id.capacitor_in_series_et_capacitor_c2);
@@ -60,7 +60,7 @@ public class CapacitorSeriesCalculation extends Fragment implements View.OnClick
                 cardView.setVisibility(View.GONE);
                 // toggleSoftInput flips the keyboard's visibility, so it may open the keyboard
                 // rather than close it.
-                InputMethodManager imm = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

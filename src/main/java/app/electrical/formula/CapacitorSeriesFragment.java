@@ -37,10 +37,10 @@ public class CapacitorSeriesFragment extends Fragment implements View.OnClickLis
 
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        d();
+        getActivity();
         rootView =inflater.inflate(R.layout.fragment_capacitor__in__series__calculation_,container,false);
         resultCard=rootView.findViewById(R.id.capacitor_in_series_card);
 
@@ -65,7 +65,7 @@ public class CapacitorSeriesFragment extends Fragment implements View.OnClickLis
                 // valid calculation.
                 resultText.setText("Result");
                 resultCard.setVisibility(View.GONE);
-                InputMethodManager imm=(InputMethodManager)h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm=(InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput toggles, so whether the keyboard ends up shown or hidden depends
                 // on its state before the tap.
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);

@@ -41,7 +41,7 @@ public class DeltaToStarCalcFragment extends Fragment implements View.OnClickLis
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        d();
+        getActivity();
 
         //Inflating the view in fragment
         rootView = inflater.inflate(R.layout.fragment_delta__to__star__calculation_, container, false);
@@ -77,7 +77,7 @@ public class DeltaToStarCalcFragment extends Fragment implements View.OnClickLis
                 resultCard.setVisibility(View.GONE);
 
                 //Toggling the Keyboard
-                InputMethodManager inputMethodManager = (InputMethodManager) h().getSystemService(
+                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 // This toggles rather than shows, so the keyboard state after clearing depends on
                 // whether it was already open.

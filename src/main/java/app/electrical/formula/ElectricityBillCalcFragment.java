@@ -36,7 +36,7 @@ public class ElectricityBillCalcFragment extends Fragment implements View.OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        d();
+        getActivity();
         rootView = inflater.inflate(R.layout.fragment_fragment__electricity__bill__calculation, container, false);
 
         resultCard = rootView.findViewById(R.id.hp_kw_card);
@@ -62,7 +62,7 @@ public class ElectricityBillCalcFragment extends Fragment implements View.OnClic
                 watts.requestFocus();
                 resultCard.setVisibility(View.GONE);
 
-                InputMethodManager imm = (InputMethodManager) h().getSystemService(
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard's current state, so after Clear it may close
                 // the keyboard rather than open it.

@@ -37,9 +37,9 @@ public class ElectricityBillEquationFragment extends Fragment {
     }
 
     @Override
-    public void F() {
-        G = true;
-        formulaView = (MathView) d().findViewById(R.id.current_mv_formula);
+    public void onStart() {
+        super.onStart();
+        formulaView = (MathView) getActivity().findViewById(R.id.current_mv_formula);
 
         // let MathJax break long formulas into lines
         if (formulaView.d == 1) {

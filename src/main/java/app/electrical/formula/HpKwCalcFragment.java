@@ -36,7 +36,7 @@ public class HpKwCalcFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        d();
+        getActivity();
 
         rootView = inflater.inflate( R.layout.fragment_hp__kw__calculation_, container, false);
         resultCard= (CardView) rootView.findViewById(R.id.hp_kw_card);
@@ -59,7 +59,7 @@ public class HpKwCalcFragment extends Fragment implements View.OnClickListener {
                 // setChecked does not fire the radios' click listeners, so the hint is not changed
                 // here.
                 hpKwRadio.setChecked(true);
-                InputMethodManager mgr = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager mgr = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

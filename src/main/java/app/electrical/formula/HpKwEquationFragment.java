@@ -33,7 +33,7 @@ public class HpKwEquationFragment extends Fragment {
         super.onStart();
 
         // Looked up in onStart, after onCreateView has returned the inflated layout.
-        formulaView = (MathView) d().findViewById(R.id.hpkw_mv_formula);
+        formulaView = (MathView) getActivity().findViewById(R.id.hpkw_mv_formula);
 
         // automatic line breaking for the MathJax output
         if (formulaView.d == 1) {

@@ -41,7 +41,7 @@ public class InductorParallelFragment extends Fragment
     {
         super.onStart();
         // Repeated on every onStart, so the formula reloads whenever the fragment starts.
-        formulaView = d().findViewById(R.id.inductor_in_parallel_mv_formula);
+        formulaView = getActivity().findViewById(R.id.inductor_in_parallel_mv_formula);
         // Let MathJax wrap long formulas
         if (formulaView.d == 1)
         {

@@ -112,10 +112,10 @@ public class InductorSeriesFormulaFragment extends Fragment {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void F() {
-        G = true;
+    public void onStart() {
+        super.onStart();
 
-        formulaView = d().findViewById(R.id.inductor_in_series_mv_formula);
+        formulaView = getActivity().findViewById(R.id.inductor_in_series_mv_formula);
 
         //For line break in MathView
         if(formulaView.d==1){

@@ -42,7 +42,7 @@ public class InductorSeriesFragment extends Fragment implements View.OnClickList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        d();
+        getActivity();
         v = inflater.inflate(R.layout.fragment_inductor__in__series__calculation_, container, false);
         inductor_in_series_card = v.findViewById(R.id.inductor_in_series_card);
         inductor_in_series_tv_result = v.findViewById(R.id.inductor_in_series_tv_result);
@@ -64,7 +64,7 @@ public class InductorSeriesFragment extends Fragment implements View.OnClickList
                 inductorL1Input.requestFocus();
                 inductor_in_series_tv_result.setText("Result");
                 inductor_in_series_card.setVisibility(View.GONE);
-                ((InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });
         return v;

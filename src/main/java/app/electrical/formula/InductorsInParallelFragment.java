@@ -39,7 +39,7 @@ public class InductorsInParallelFragment extends Fragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        d();
+        getActivity();
 
         rootView = inflater.inflate(R.layout.fragment_inductor__in__parallel__calculation_, container, false);
 		resultCard = rootView.findViewById(R.id.inductor_in_parallel_card);
@@ -67,7 +67,7 @@ public class InductorsInParallelFragment extends Fragment implements View.OnClic
 
 				resultCard.setVisibility(View.GONE);
 
-                InputMethodManager imm = (InputMethodManager)h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

@@ -26,15 +26,15 @@ public class KvaKwEquationFragment extends Fragment {
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fragment__kw__kva__equation,container,false);
     }
 
     @Override
-    public void F() {
-        G=true;
-        Activity currentActivity=d();
+    public void onStart() {
+        super.onStart();
+        Activity currentActivity=getActivity();
         // The lookup goes through the activity, so the id must be unique in its whole layout. The
         // cast fails for a non-MathView.
         formulaView=(MathView)currentActivity.findViewById(R.id.kvakw_mv_formula);

@@ -68,7 +68,7 @@ public class KwKvaCalculatorFragment extends Fragment implements OnClickListener
                 kwKvaRadio.setChecked(true);
 
 
-                ((InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE))
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

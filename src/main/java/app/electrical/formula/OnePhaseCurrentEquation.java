@@ -27,9 +27,9 @@ public class OnePhaseCurrentEquation extends Fragment
     }
 
     @Override
-    public void F() {
-        G = true;
-        mv_formule = d().findViewById(R.id.one_phase_current_formula);
+    public void onStart() {
+        super.onStart();
+        mv_formule = getActivity().findViewById(R.id.one_phase_current_formula);
         // The line-break config is written only when mv_formule.d equals 1; otherwise mv_formule.c
         // is left unchanged.
         if (mv_formule.d == 1) // configure automatic line breaks

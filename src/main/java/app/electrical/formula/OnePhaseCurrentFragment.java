@@ -43,10 +43,10 @@ public class OnePhaseCurrentFragment  extends Fragment implements View.OnClickLi
 
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        d();
+        getActivity();
         rootView =inflater.inflate(R.layout.fragment_one__phase__current__calculation_,container,false);
         resultCard=rootView.findViewById(R.id.one_phase_current_card);
 
@@ -75,7 +75,7 @@ public class OnePhaseCurrentFragment  extends Fragment implements View.OnClickLi
                     // calculation shows it again.
                     resultText.setText("Result");
                     resultCard.setVisibility(View.GONE);
-                    InputMethodManager imm=(InputMethodManager)h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm=(InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     // toggleSoftInput toggles, so the keyboard's final state depends on whether it
                     // was showing before the tap.
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);

@@ -36,7 +36,7 @@ public class OnePhaseKvaCalculation extends  Fragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d();
+        getActivity();
         v =  inflater.inflate(R.layout.fragment_one__phase__kva__calculation_, container, false);
         et_voltage = v.findViewById(R.id.one_phase_kva_et_voltage);
         et_current = v.findViewById(R.id.one_phase_kva_et_current);
@@ -55,7 +55,7 @@ public class OnePhaseKvaCalculation extends  Fragment implements View.OnClickLis
                 et_current.setText("");
                 tv_result_one_kva.setText("Result");
                 cardView.setVisibility(View.GONE);
-                InputMethodManager inputMethodManager = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput inverts the keyboard's current state, so Clear does not always
                 // close it.
                 inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

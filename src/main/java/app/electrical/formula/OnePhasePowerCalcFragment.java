@@ -41,7 +41,7 @@ public class OnePhasePowerCalcFragment extends Fragment implements View.OnClickL
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        d();
+        getActivity();
 
         //Inflating the view in fragment
         rootView = inflater.inflate(R.layout.fragment_one__phase__power__calculation_, container, false);
@@ -76,7 +76,7 @@ public class OnePhasePowerCalcFragment extends Fragment implements View.OnClickL
                 resultCard.setVisibility(View.GONE);
 
                 //Toggling the Keyboard
-                InputMethodManager inputMethodManager = (InputMethodManager) h().getSystemService(
+                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the current state, so the keyboard ends up shown if it was
                 // hidden and hidden if it was shown.

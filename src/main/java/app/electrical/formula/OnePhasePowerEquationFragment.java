@@ -54,11 +54,11 @@ public class OnePhasePowerEquationFragment extends Fragment {
      * Looks up the formula view, configures it, and only then hands it the MathML.
      */
     @Override
-    public void F() {
-        G = true;
+    public void onStart() {
+        super.onStart();
 
         //Finding the formula view
-        formulaView = d().findViewById(R.id.one_phase_power_mv_formula);
+        formulaView = getActivity().findViewById(R.id.one_phase_power_mv_formula);
 
         // MathJax Initialization
         if (formulaView.d == 1) {

@@ -41,7 +41,7 @@ public class OnePhasePowerFactorCalcFragment extends Fragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        d();
+        getActivity();
         rootView = inflater.inflate(R.layout.fragment_one__phase__power__factor__calculation_, container, false);
 
         resultCard = rootView.findViewById(R.id.one_phase_power_factor_card);
@@ -68,7 +68,7 @@ public class OnePhasePowerFactorCalcFragment extends Fragment implements View.On
                 resultText.setText("Result");
                 resultCard.setVisibility(View.GONE);
 
-                InputMethodManager imm = (InputMethodManager) h().getSystemService(
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard's current state, so after Clear it may close
                 // the keyboard rather than open it.
@@ -82,7 +82,7 @@ public class OnePhasePowerFactorCalcFragment extends Fragment implements View.On
 
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
 
         Boolean cancel = true;
         String result;

@@ -32,9 +32,9 @@ public class OnePhasePowerFactorEquationFragment extends Fragment {
     }
 
     @Override
-    public void F() {
-        G = true;
-        formulaView = (MathView) d().findViewById(R.id.one_phase_powerfactor_mv_formula);
+    public void onStart() {
+        super.onStart();
+        formulaView = (MathView) getActivity().findViewById(R.id.one_phase_powerfactor_mv_formula);
 
         // let MathJax break long formulas into lines
         if (formulaView.d == 1) {

@@ -36,7 +36,7 @@ public class OnePhaseVoltageCalcFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        d();
+        getActivity();
 
         rootView = inflater.inflate( R.layout.fragment_one__phase__voltage__calculation_,
                 container, false);
@@ -64,7 +64,7 @@ public class OnePhaseVoltageCalcFragment extends Fragment implements
                 powerFactorInput.setText("");
                 resultText.setText("Result");
                 resultCard.setVisibility(View.GONE);
-                InputMethodManager mgr = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager mgr = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard state, so whether it ends up shown or hidden
                 // depends on its state at the time of the click.
                 mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

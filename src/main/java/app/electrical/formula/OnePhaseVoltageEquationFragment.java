@@ -33,7 +33,7 @@ public class OnePhaseVoltageEquationFragment extends Fragment {
         super.onStart();
 
         // Looked up in onStart, after onCreateView has returned the inflated layout.
-        formulaView = (MathView) d().findViewById(R.id.one_phase_voltage_mv_formula);
+        formulaView = (MathView) getActivity().findViewById(R.id.one_phase_voltage_mv_formula);
 
         // automatic line breaking for the MathJax output
         if (formulaView.d == 1) {

@@ -43,7 +43,7 @@ public class PowerCalculationFragment extends Fragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        d();
+        getActivity();
 
         rootView = inflater.inflate(R.layout.fragment_power__calculation_, container, false);
         resultCard = rootView.findViewById(R.id.power_card);
@@ -75,7 +75,7 @@ public class PowerCalculationFragment extends Fragment implements View.OnClickLi
                 resultCard.setVisibility(View.GONE);
                 voltageCurrentRadio.setChecked(true);
 
-                InputMethodManager imm = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard's current state, so it may show or hide the
                 // keyboard depending on whether it was already up.
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

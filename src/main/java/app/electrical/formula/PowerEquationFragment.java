@@ -37,9 +37,9 @@ public class PowerEquationFragment extends Fragment
     }
 	
 	@Override
-	public void F() {
-		G = true;
-		formulaView = d().findViewById(R.id.power_mv_formula);
+	public void onStart() {
+		super.onStart();
+		formulaView = getActivity().findViewById(R.id.power_mv_formula);
 
 		// let MathJax wrap long lines automatically
 		if (formulaView.d == 1) {

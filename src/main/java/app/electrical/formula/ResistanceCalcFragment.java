@@ -45,7 +45,7 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        d();
+        getActivity();
         v  = inflater.inflate(R.layout.fragment_resistance__calculation_, container, false);
         resistance_card = v.findViewById(R.id.resistance_card);
         voltageInput = v.findViewById(R.id.resistance_et_voltage);
@@ -74,7 +74,7 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
                 // Resets the mode to voltage and current. setChecked does not fire the radio's
                 // click listener, so the hints keep whatever the last tapped mode set.
                 resistance_rd_voltage_cuttent.setChecked(true);
-                ((InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });
 

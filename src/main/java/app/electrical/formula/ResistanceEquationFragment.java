@@ -41,7 +41,7 @@ public class ResistanceEquationFragment extends Fragment
     {
         super.onStart();
             // This runs on every onStart, so the formula reloads each time the fragment starts.
-            formulaView = d().findViewById(R.id.resistance_mv_formula);
+            formulaView = getActivity().findViewById(R.id.resistance_mv_formula);
         // Let MathJax wrap long formulas
         if (formulaView.d == 1)
         {

@@ -36,7 +36,7 @@ public class ResisterSeriesCalculation extends  Fragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        d();
+        getActivity();
         v =  inflater.inflate(R.layout.fragment_resister__in__series__calculation_, container, false);
 
         cardView = v.findViewById(R.id.resister_in_series_card);
@@ -60,7 +60,7 @@ public class ResisterSeriesCalculation extends  Fragment implements View.OnClick
                 cardView.setVisibility(View.GONE);
                 // toggleSoftInput flips the keyboard's state, so Clear can show the keyboard as
                 // well as hide it.
-                InputMethodManager imm = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

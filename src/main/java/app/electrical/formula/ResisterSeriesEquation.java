@@ -29,9 +29,9 @@ public class ResisterSeriesEquation extends Fragment {
     }
 
     @Override
-    public void F() {
-        G = true;
-        mv_formule = d().findViewById(R.id.resister_in_series_mv_formula);
+    public void onStart() {
+        super.onStart();
+        mv_formule = getActivity().findViewById(R.id.resister_in_series_mv_formula);
         // The MathJax config is only assigned when mv_formule.d equals 1.
         if (mv_formule.d == 1) // configure automatic line breaks
             mv_formule.c = "MathJax.Hub.Config({\n" +

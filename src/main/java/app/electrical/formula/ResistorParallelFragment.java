@@ -41,10 +41,10 @@ public class ResistorParallelFragment extends Fragment implements View.OnClickLi
 
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        d();
+        getActivity();
         rootView =inflater.inflate(R.layout.fragment_resister__in__parrael__calculation_,container,false);
         resultCard=rootView.findViewById(R.id.resister_in_parrael_card);
 
@@ -69,7 +69,7 @@ public class ResistorParallelFragment extends Fragment implements View.OnClickLi
                 // either case.
                 resultText.setText("");
                 resultCard.setVisibility(View.GONE);
-                InputMethodManager imm=(InputMethodManager)h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm=(InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput toggles, so the keyboard may end up shown or hidden depending on
                 // its prior state.
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);

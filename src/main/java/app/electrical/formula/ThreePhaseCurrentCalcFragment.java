@@ -41,7 +41,7 @@ public class ThreePhaseCurrentCalcFragment extends Fragment implements View.OnCl
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        d();
+        getActivity();
 
         //Inflating the view in fragment
         rootView = inflater.inflate(R.layout.fragment_three__phase__current__calculation_, container, false);
@@ -76,7 +76,7 @@ public class ThreePhaseCurrentCalcFragment extends Fragment implements View.OnCl
                 resultCard.setVisibility(View.GONE);
 
                 //Toggling the Keyboard
-                InputMethodManager inputMethodManager = (InputMethodManager) h().getSystemService(
+                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard's current state instead of forcing it open.
                 inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,

@@ -41,7 +41,7 @@ public class ThreePhaseKvaCalcFragment extends Fragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        d();
+        getActivity();
         rootView = inflater.inflate(R.layout.fragment_three__phase__kva__calculation_, container, false);
 
         resultCard = rootView.findViewById(R.id.three_phase_kva_card);
@@ -66,7 +66,7 @@ public class ThreePhaseKvaCalcFragment extends Fragment implements View.OnClickL
 
                 resultCard.setVisibility(View.GONE);
 
-                InputMethodManager imm = (InputMethodManager) h().getSystemService(
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard's current state, so after Clear it may close
                 // the keyboard rather than open it.
@@ -79,7 +79,7 @@ public class ThreePhaseKvaCalcFragment extends Fragment implements View.OnClickL
 
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
 
         Boolean cancel = true;
         String result;

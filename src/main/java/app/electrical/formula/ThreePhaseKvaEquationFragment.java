@@ -32,7 +32,7 @@ public class ThreePhaseKvaEquationFragment extends Fragment {
         super.onStart();
 
         // Looked up in onStart, after onCreateView has returned the inflated layout.
-        formulaView = (MathView) d().findViewById(R.id.three_phase_kva_mv_formula);
+        formulaView = (MathView) getActivity().findViewById(R.id.three_phase_kva_mv_formula);
 
         // automatic line breaking for the MathJax output
         if (formulaView.d == 1) {

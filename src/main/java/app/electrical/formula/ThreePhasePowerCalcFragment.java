@@ -35,7 +35,7 @@ public class ThreePhasePowerCalcFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        d();
+        getActivity();
 
         rootView = inflater.inflate( R.layout.fragment_three__phase__power__calculation_,
                 container, false);
@@ -63,7 +63,7 @@ public class ThreePhasePowerCalcFragment extends Fragment implements
                 voltageInput.requestFocus();
                 resultText.setText("Result");
                 resultCard.setVisibility(View.GONE);
-                InputMethodManager mgr = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager mgr = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard state, so the outcome depends on whether the
                 // keyboard is showing at the time.
                 mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

@@ -41,9 +41,9 @@ public class ThreePhasePowerEquationFragment extends Fragment
     }
     
     @Override
-    public void F() {
-        G = true;
-        formulaView = d().findViewById(R.id.three_phase_powerfactor_mv_formula);
+    public void onStart() {
+        super.onStart();
+        formulaView = getActivity().findViewById(R.id.three_phase_powerfactor_mv_formula);
 
         // let MathJax wrap long lines automatically
         if (formulaView.d == 1) {

@@ -40,7 +40,7 @@ public class ThreePhasePowerFactorFragment extends Fragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        d();
+        getActivity();
 
         rootView = inflater.inflate(R.layout.fragment_three__phase__power__factor__calculation_, container, false);
         resultCard = rootView.findViewById(R.id.three_phase_power_factor_card);
@@ -70,7 +70,7 @@ public class ThreePhasePowerFactorFragment extends Fragment implements View.OnCl
                 resultText.setText("Result");
                 resultCard.setVisibility(View.GONE);
 
-                InputMethodManager imm = (InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

@@ -146,10 +146,10 @@ public class ThreePhaseVoltageFormulaFragment extends Fragment {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void F() {
-        G = true;
+    public void onStart() {
+        super.onStart();
 
-        formulaView = d().findViewById(R.id.three_phase_voltage_mv_formula);
+        formulaView = getActivity().findViewById(R.id.three_phase_voltage_mv_formula);
 
         //For line break in MathView
         if(formulaView.d==1){

@@ -42,7 +42,7 @@ public class ThreePhaseVoltageFragment extends Fragment implements View.OnClickL
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        d();
+        getActivity();
         v  = inflater.inflate(R.layout.fragment_three__phase__voltage__calculation_, container, false);
         three_phase_voltage_card = v.findViewById(R.id.three_phase_voltage_card);
         three_phase_voltage_tv_result = v.findViewById(R.id.three_phase_voltage_tv_result);
@@ -69,7 +69,7 @@ public class ThreePhaseVoltageFragment extends Fragment implements View.OnClickL
                 // Hides the result card again. It is only shown after a calculation passes
                 // validation.
                 three_phase_voltage_card.setVisibility(View.GONE);
-                ((InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });
 

@@ -43,7 +43,7 @@ public class VoltageCalculatorFragment extends Fragment implements OnClickListen
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d();
+        getActivity();
 
         rootView = inflater.inflate(R.layout.fragment_voltage__calculation_, container, false);
 
@@ -72,7 +72,7 @@ public class VoltageCalculatorFragment extends Fragment implements OnClickListen
                 resultText.setText("");
                 resultCard.setVisibility(View.GONE);
                 currentResistanceRadio.setChecked(true);
-                ((InputMethodManager) h().getSystemService(Context.INPUT_METHOD_SERVICE))
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

@@ -29,7 +29,7 @@ public class VoltageEquationFragment extends Fragment implements View.OnClickLis
 
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_voltage__equation_,container,false);
     }
@@ -39,9 +39,9 @@ public class VoltageEquationFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void F() {
-        G=true;
-        Activity currentActivity=d();
+    public void onStart() {
+        super.onStart();
+        Activity currentActivity=getActivity();
         // The lookup goes through the activity, so the id must be unique in its whole layout. The
         // cast fails if the view is not a MathView.
         formulaView=(MathView)currentActivity.findViewById(R.id.voltage_mv_formula);

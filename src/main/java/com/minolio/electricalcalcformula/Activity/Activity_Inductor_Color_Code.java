@@ -48,44 +48,42 @@ public class Activity_Inductor_Color_Code extends AdActivity {
         setTitle ("Inductor Color Code");
         loadBannerAd(getString(R.string.banner_inductor_color_code));
 
-        m ().c (true);
-        m ().d (true);
+        getSupportActionBar ().setDisplayHomeAsUpEnabled (true);
+        getSupportActionBar ().setDisplayShowHomeEnabled (true);
         tabLayout = findViewById (R.id.inductor_4band_mytab);
         viewPager = findViewById (R.id.inductor_4band_mypager);
         // Fragments and titles are added in pairs, so index i of each list describes the same
         // page.
-        TabPagerAdapter adapter = new TabPagerAdapter (h());
-        adapter.fragments.add (new InductorColorCodeFourFragment ());
-        adapter.titles.add ("4 Band");
+        TabPagerAdapter adapter = new TabPagerAdapter (getSupportFragmentManager ());
+        adapter.fragmentList.add (new InductorColorCodeFourFragment ());
+        adapter.fragmentTitleList.add ("4 Band");
         viewPager.setAdapter (adapter);
         // The adapter is set before this call, so the tabs are built from pages that already
         // exist.
         tabLayout.setupWithViewPager (viewPager);
 
         //when tab is clicked view pager will be changed
-        TabLayout.c_2 listener = new TabLayout.c_2 () {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener () {
             @Override
-            public void c(TabLayout.f_2 tab) {
-                viewPager.setCurrentItem (tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem (tab.getPosition ());
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
-        if (!tabLayout.F.contains (listener)) {
-            tabLayout.F.add (listener);
-        }
+        tabLayout.addOnTabSelectedListener (listener);
     }
 
     @Override
-    public boolean p() {
+    public boolean onSupportNavigateUp() {
         onBackPressed ();
         return true;
     }

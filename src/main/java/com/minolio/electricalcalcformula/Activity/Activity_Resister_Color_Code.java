@@ -26,48 +26,46 @@ public class Activity_Resister_Color_Code extends AdActivity {
         loadBannerAd(getString(R.string.banner_register_color_code));
         setTitle ("Resister Color Code");
 
-        m ().c (true);
-        m ().d (true);
+        getSupportActionBar ().setDisplayHomeAsUpEnabled (true);
+        getSupportActionBar ().setDisplayShowHomeEnabled (true);
         tabLayout = findViewById (R.id.resistor_color_code_mytab);
         viewPager = findViewById (R.id.resistor_color_code_mypager);
         // Fragments and titles must be added in pairs and in the same order. Tab positions 0, 1
         // and 2 follow this order: 4, 5 and 6 band.
-        TabPagerAdapter adapter = new TabPagerAdapter (h());
-        adapter.fragments.add (new ResistorColorCode4BandFragment ());
-        adapter.titles.add ("4 Band");
-        adapter.fragments.add (new ColorCodeFiveBandFragment ());
-        adapter.titles.add ("5 Band");
-        adapter.fragments.add (new ColorCodeSixBandFragment ());
-        adapter.titles.add ("6 Band");
+        TabPagerAdapter adapter = new TabPagerAdapter (getSupportFragmentManager ());
+        adapter.fragmentList.add (new ResistorColorCode4BandFragment ());
+        adapter.fragmentTitleList.add ("4 Band");
+        adapter.fragmentList.add (new ColorCodeFiveBandFragment ());
+        adapter.fragmentTitleList.add ("5 Band");
+        adapter.fragmentList.add (new ColorCodeSixBandFragment ());
+        adapter.fragmentTitleList.add ("6 Band");
         viewPager.setAdapter (adapter);
         // The adapter is set first so the three tabs match the three pages added above.
         tabLayout.setupWithViewPager (viewPager);
 
         //when tab is clicked view pager will be changed
-        TabLayout.c_2 listener = new TabLayout.c_2 () {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener () {
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Moves the pager to the position of the tapped tab.
-                viewPager.setCurrentItem (tab.d);
+                viewPager.setCurrentItem (tab.getPosition ());
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
-        if (!tabLayout.F.contains (listener)) {
-            tabLayout.F.add (listener);
-        }
+        tabLayout.addOnTabSelectedListener (listener);
     }
 
     @Override
-    public boolean p() {
+    public boolean onSupportNavigateUp() {
         onBackPressed ();
         return true;
     }

@@ -49,8 +49,8 @@ public class Activity_Smd_Resistor_Code extends AdActivity {
         setTitle ("SMD Resister Code");
         loadBannerAd(getString(R.string.banner_smd_register_color_code));
 
-        m ().c (true);
-        m ().d (true);
+        getSupportActionBar ().setDisplayHomeAsUpEnabled (true);
+        getSupportActionBar ().setDisplayShowHomeEnabled (true);
         inputEditText = findViewById (R.id.smd_resistor_et_smd_color_code);
         resultCard = findViewById (R.id.smd_resistor_card);
         calculateButton = findViewById (R.id.smd_resistor_btn_calculate);
@@ -175,7 +175,7 @@ public class Activity_Smd_Resistor_Code extends AdActivity {
     }
 
     @Override
-    public boolean p() {
+    public boolean onSupportNavigateUp() {
         onBackPressed ();
         return true;
     }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.a.c.u;
-
 import com.minolio_electricalcalcandformula.R;
 
 import app.ads.AdActivity;
@@ -21,9 +19,9 @@ public class ColorCodeActivity extends AdActivity {
         super.onCreate (savedInstanceState);
         setContentView (R.layout.activity_color_code);
         loadBannerAd(getString(R.string.banner_color_code));
-        ((u) m ()).e.setTitle ("Color Code");
-        m ().c (true);
-        m ().d (true);
+        getSupportActionBar ().setTitle ("Color Code");
+        getSupportActionBar ().setDisplayHomeAsUpEnabled (true);
+        getSupportActionBar ().setDisplayShowHomeEnabled (true);
         resistorButton = findViewById (R.id.colorcode_btn_resister);
         inductorButton = findViewById (R.id.colorcode_btn_inductor);
 
@@ -47,7 +45,7 @@ public class ColorCodeActivity extends AdActivity {
     }
 
     @Override
-    public boolean p() {
+    public boolean onSupportNavigateUp() {
         onBackPressed ();
         return true;
     }

@@ -118,8 +118,8 @@ public class FragmentActivity extends AdActivity {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Titles are resolved before the page branches below, because those branches clear the
         // selection fields; moving this block after them would find no match. Ohm, series/parallel
         // and single-phase checks form one else-if chain, so the first match wins.
@@ -454,24 +454,24 @@ public class FragmentActivity extends AdActivity {
 
         tabLayout.setupWithViewPager(viewPager);
 
-        // Of the three overrides, only c has a body. It sets the pager's current item from the
+        // Of the three overrides, only onTabSelected has a body. It sets the pager's current item from the
         // tab, then clears any error shown on the calculator inputs so a validation message does
         // not linger across tab switches. Its branches use the same selection strings and the same
         // chain layout as the page-building code above.
-        TabLayout.c_2 tabSelectedListener = new TabLayout.c_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 f_2) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f_2 f_2) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.f_2 tabTag) {
-                viewPager.setCurrentItem(tabTag.d);
+            public void onTabSelected(TabLayout.Tab tabTag) {
+                viewPager.setCurrentItem(tabTag.getPosition());
                 if (OhmActivity.r.equals("Voltage")){
                     // setError(null) removes the error message and icon from a field. The inputs
                     // are reached as static fields of the fragment classes, not through the
@@ -492,16 +492,16 @@ public class FragmentActivity extends AdActivity {
                     PowerCalculationFragment.voltageInput.setError(null);
                 }
                 else if (SeriesParallelActivity.selectedTitle.equals("Resister In Series")) {
-                    ResisterSeriesCalculation.r1Input.setError(null);
-                    ResisterSeriesCalculation.r2Input.setError(null);
+                    ResisterSeriesCalculation.et_resistance_1.setError(null);
+                    ResisterSeriesCalculation.et_resistance_2.setError(null);
                 }
                 else if (SeriesParallelActivity.selectedTitle.equals("Resister In Parallel")) {
                     ResistorParallelFragment.resistor1Input.setError(null);
                     ResistorParallelFragment.resistor2Input.setError(null);
                 }
                 else if (SeriesParallelActivity.selectedTitle.equals("Capacitor In Series")) {
-                    CapacitorSeriesCalculation.c2Input.setError(null);
-                    CapacitorSeriesCalculation.c1Input.setError(null);
+                    CapacitorSeriesCalculation.et_capacitor_2.setError(null);
+                    CapacitorSeriesCalculation.et_capacitor_1.setError(null);
                 }
                 else if (SeriesParallelActivity.selectedTitle.equals("Capacitor In Parallel")) {
                     CapacitorSeriesFragment.capacitorC2Input.setError(null);
@@ -521,7 +521,7 @@ public class FragmentActivity extends AdActivity {
                     OnePhasePowerCalcFragment.voltageInput.setError(null);
                 }
                 else if (SingleActivity.s.equals("One Phase Voltage")) {
-                    OnePhaseVoltageCalcFragment.currentInput.setError(null);
+                    OnePhaseVoltageCalcFragment.voltageInput.setError(null);
                     OnePhaseVoltageCalcFragment.powerInput.setError(null);
                     OnePhaseVoltageCalcFragment.powerFactorInput.setError(null);
                 }
@@ -536,8 +536,8 @@ public class FragmentActivity extends AdActivity {
                     OnePhasePowerFactorCalcFragment.voltage.setError(null);
                 }
                 else if (SingleActivity.s.equals("One Phase Kva")) {
-                    OnePhaseKvaCalculation.currentInput.setError(null);
-                    OnePhaseKvaCalculation.voltageInput.setError(null);
+                    OnePhaseKvaCalculation.et_current.setError(null);
+                    OnePhaseKvaCalculation.et_voltage.setError(null);
                 }
                 if (ThreeActivity.s.equals("Three Phase Power")) {
                     ThreePhasePowerCalcFragment.currentInput.setError(null);
@@ -594,9 +594,7 @@ public class FragmentActivity extends AdActivity {
             }
         };
         // Register the tab listener only once
-        if (!tabLayout.F.contains(tabSelectedListener)) {
-            tabLayout.F.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**

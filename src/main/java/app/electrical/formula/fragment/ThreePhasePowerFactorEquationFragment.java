@@ -1,4 +1,4 @@
-package app.electrical.formula;
+package app.electrical.formula.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import io.github.kexanie.library.MathView;
  * Shows the three-phase power factor formula and its legend as MathML, rendered by MathJax inside
  * a MathView.
  */
-public class ThreePhasePowerFactorFragment2 extends Fragment
+public class ThreePhasePowerFactorEquationFragment extends Fragment
 {
     /**
      * The &#xA0; entities keep visible spaces between tokens. The mspace newline elements force
@@ -43,7 +43,7 @@ public class ThreePhasePowerFactorFragment2 extends Fragment
         super.onStart();
         // This runs on every onStart, so the formula is loaded again each time the fragment
         // becomes visible.
-        formulaView = d().findViewById(R.id.three_phase_powerfactor_mv_formula);
+        formulaView = getActivity().findViewById(R.id.three_phase_powerfactor_mv_formula);
         // Let MathJax wrap long formulas
         if (formulaView.d == 1)
         {
@@ -52,7 +52,7 @@ public class ThreePhasePowerFactorFragment2 extends Fragment
         // MathJax runs as JavaScript inside this WebView, so rendering needs this. The lint
         // suppression on onStart covers it.
         formulaView.getSettings().setJavaScriptEnabled(true);
-        formulaView.setWebViewClient(new ThreePhasePowerFactorWebClient(ThreePhasePowerFactorFragment2.this));
+        formulaView.setWebViewClient(new ThreePhasePowerFactorWebClient(ThreePhasePowerFactorEquationFragment.this));
         // Set last, so the load it triggers already has JavaScript and the client in place.
         formulaView.setText(formulaMathML);
     }
