@@ -18,7 +18,7 @@ import com.minolio_electricalcalcandformula.R;
 import app.input.TextHelper;
 
 /**
- * Two-capacitor series calculator. It shows Ceq = C1·C2 / (C1 + C2) in farads.
+ * Two-capacitor parallel calculator. It shows Ceq = C1 + C2 in farads.
  */
 public class CapacitorSeriesFragment extends Fragment implements View.OnClickListener {
     public View rootView;
@@ -107,11 +107,10 @@ public class CapacitorSeriesFragment extends Fragment implements View.OnClickLis
                 // Float.parseFloat throws NumberFormatException for text it cannot read, such as
                 // "1.2.3".
                 float resistor2=Float.parseFloat(capacitorC2Input.getText().toString());
-                // Worked: C1 = 2, C2 = 3 gives 6 / 5 = 1.2. Float division never throws; a C1 + C2
-                // of 0 yields Infinity or NaN.
-                float equivalentResistance=(resistor1*resistor2)/(resistor1+resistor2);
-                // "%1.3f" rounds to three decimals in the default locale, so 1.2 shows as "Ceq =
-                // 1.200 F".
+                // Worked: C1 = 2, C2 = 3 gives 5.
+                float equivalentResistance=resistor1+resistor2;
+                // "%1.3f" rounds to three decimals in the default locale, so 5 shows as "Ceq =
+                // 5.000 F".
                 TextHelper.setTextConcat("Ceq = ",String.format("%1.3f",equivalentResistance)," F",resultText);
             }
 

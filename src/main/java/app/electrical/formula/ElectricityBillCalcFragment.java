@@ -96,19 +96,19 @@ public class ElectricityBillCalcFragment extends Fragment implements View.OnClic
             cost.requestFocus();
             cancel = true;
         } else if (TextHelper.textEqualsIgnoreCase(watts, ".")) {
-            watts.setError("Enter Value");
+            watts.setError("Invalid Input");
             watts.requestFocus();
             cancel = true;
         } else if (TextHelper.textEqualsIgnoreCase(days, ".")) {
-            days.setError("Enter Value");
+            days.setError("Invalid Input");
             days.requestFocus();
             cancel = true;
         } else if (TextHelper.textEqualsIgnoreCase(hours, ".")) {
-            hours.setError("Enter Value");
+            hours.setError("Invalid Input");
             hours.requestFocus();
             cancel = true;
         } else if (TextHelper.textEqualsIgnoreCase(cost, ".")) {
-            cost.setError("Enter Value");
+            cost.setError("Invalid Input");
             cost.requestFocus();
             cancel = true;
         } else {

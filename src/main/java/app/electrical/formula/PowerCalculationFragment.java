@@ -204,11 +204,11 @@ public class PowerCalculationFragment extends Fragment implements View.OnClickLi
                         // product of both inputs unless another mode is selected
                         power = voltage * current;
 
-                        // Overrides the product. With 2 in the first field and 4 in the second
-                        // this gives 2 × 2 / 4 = 1.000.
+                        // Overrides the product with I² × R. With 2 in the first field and 4 in
+                        // the second this gives 2 × 2 × 4 = 16.000.
                         if (currentResistanceRadio.isChecked())
                         {
-                            power = voltage * voltage / current;
+                            power = voltage * voltage * current;
                         }
 
                         // Example: 10 V and 5 in the second field give 100 / 5 = 20.000 W. A zero
