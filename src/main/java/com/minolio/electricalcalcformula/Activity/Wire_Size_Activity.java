@@ -178,7 +178,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                 if (rd_singlephase.isChecked()) {
                     Amp = Load / (Voltage * PowerFactor);
                 } else {
-                    Amp = (float) (Load * (double) 1.732 / ((double) (Voltage * PowerFactor)));
+                    Amp = (float) (Load / ((double) 1.732 * (double) (Voltage * PowerFactor)));
 
                 }
                 Toast.makeText(Wire_Size_Activity.this, "amp  wattt" + " " + Amp, Toast.LENGTH_SHORT).show();
@@ -246,7 +246,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         // hide both cards and show "Invalid Data".
                         if (AwgMm2Copper < 1000000) {
                             argList = dbHandler.getCableSizeForCurrent(MM2result);
-                            tv_result_mm2.setText("MM2 = " + argList.get(1).CableSize.toString());
+                            tv_result_mm2.setText("MM2 = " + argList.get(1).cableSize.toString());
                         } else {
                             cv_mm2.setVisibility(View.INVISIBLE);
                             cv_awg.setVisibility(View.INVISIBLE);
@@ -262,7 +262,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             if (argList.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
-                                awg = argList.get(1).Awg.toString();
+                                awg = argList.get(1).awg.toString();
                             }
 
                         } else {
@@ -277,7 +277,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         int MM2result = (int) AwgMm2Copper;
                         if (AwgMm2Copper < 1000000) {
                             argList = dbHandler.getCableSizeForCurrent(MM2result);
-                            tv_result_mm2.setText("MM2 = " + argList.get(1).CableSize.toString());
+                            tv_result_mm2.setText("MM2 = " + argList.get(1).cableSize.toString());
                         } else {
                             cv_mm2.setVisibility(View.INVISIBLE);
                             cv_awg.setVisibility(View.INVISIBLE);
@@ -289,7 +289,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             if (argList.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
-                                awg = argList.get(1).Awg.toString();
+                                awg = argList.get(1).awg.toString();
                             }
 
                         } else {
@@ -312,7 +312,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             if (threePhaseList.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
-                                awg = threePhaseList.get(1).Awg.toString();
+                                awg = threePhaseList.get(1).awg.toString();
                             }
 
                         } else {
@@ -327,7 +327,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                                 // An empty lookup means the value is past the table, shown as 500.
                                 tv_result_mm2.setText("MM2 = " + 500);
                             } else {
-                                tv_result_mm2.setText("MM2 = " + threePhaseList.get(1).CableSize.toString());
+                                tv_result_mm2.setText("MM2 = " + threePhaseList.get(1).cableSize.toString());
                             }
 
                         } else {
@@ -344,7 +344,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             if (threePhaseList.size() == 0) {
                                 tv_result_mm2.setText("MM2 = " + 500);
                             } else {
-                                tv_result_mm2.setText("MM2 = " + threePhaseList.get(1).CableSize.toString());
+                                tv_result_mm2.setText("MM2 = " + threePhaseList.get(1).cableSize.toString());
                             }
 
                         } else {
@@ -360,7 +360,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         if (threePhaseList.size() == 0) {
                             awg = "1000 MCM";
                         } else {
-                            awg = threePhaseList.get(1).Awg.toString();
+                            awg = threePhaseList.get(1).awg.toString();
                         }
 
                     } else {
