@@ -8,11 +8,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ads.AdActivity;
-
-import c.a.c.g_2;
 
 import com.minolio_electricalcalcandformula.R;
 
@@ -89,28 +87,25 @@ public class MainActivity extends AdActivity   {
      */
     @Override
     public void onBackPressed() {
-        g_2.a alertDialogBuilder = new g_2.a(MainActivity.this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
         // Exit confirmation: message, cancelable, "No" and "Yes" buttons
-        AlertController.b_2 alertParams = alertDialogBuilder.a;
-        alertParams.f = "Are you sure want to exit?";
-        alertParams.k = true;
+        alertDialogBuilder.setMessage("Are you sure want to exit?");
+        alertDialogBuilder.setCancelable(true);
         DialogInterface.OnClickListener noListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
             }
         };
-        alertParams.i = "No";
-        alertParams.j = noListener;
+        alertDialogBuilder.setNegativeButton("No", noListener);
         DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
             }
         };
-        alertParams.g = "Yes";
-        alertParams.h = yesListener;
-        g_2 alertDialog = alertDialogBuilder.a();
+        alertDialogBuilder.setPositiveButton("Yes", yesListener);
+        AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
     }
 
