@@ -246,7 +246,11 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         // hide both cards and show "Invalid Data".
                         if (AwgMm2Copper < 1000000) {
                             argList = dbHandler.getCableSizeForCurrent(MM2result);
-                            tv_result_mm2.setText("MM2 = " + argList.get(1).cableSize.toString());
+                            if (argList.size() == 0) {
+                                tv_result_mm2.setText("MM2 = " + 500);
+                            } else {
+                                tv_result_mm2.setText("MM2 = " + argList.get(argList.size() - 1).cableSize.toString());
+                            }
                         } else {
                             cv_mm2.setVisibility(View.INVISIBLE);
                             cv_awg.setVisibility(View.INVISIBLE);
@@ -257,12 +261,12 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         if (AwgMm2Copper < 1000000) {
                             argList = dbHandler.getAwgForCurrent(MM2result);
                             // An empty result means the value is past the end of the table, and
-                            // the largest size, 1000 MCM, is reported. Otherwise the second row's
-                            // gauge is used.
+                            // the largest size, 1000 MCM, is reported. Otherwise the last of the (at
+                            // most two) rows' gauge is used.
                             if (argList.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
-                                awg = argList.get(1).awg.toString();
+                                awg = argList.get(argList.size() - 1).awg.toString();
                             }
 
                         } else {
@@ -277,7 +281,11 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         int MM2result = (int) AwgMm2Copper;
                         if (AwgMm2Copper < 1000000) {
                             argList = dbHandler.getCableSizeForCurrent(MM2result);
-                            tv_result_mm2.setText("MM2 = " + argList.get(1).cableSize.toString());
+                            if (argList.size() == 0) {
+                                tv_result_mm2.setText("MM2 = " + 500);
+                            } else {
+                                tv_result_mm2.setText("MM2 = " + argList.get(argList.size() - 1).cableSize.toString());
+                            }
                         } else {
                             cv_mm2.setVisibility(View.INVISIBLE);
                             cv_awg.setVisibility(View.INVISIBLE);
@@ -289,7 +297,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             if (argList.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
-                                awg = argList.get(1).awg.toString();
+                                awg = argList.get(argList.size() - 1).awg.toString();
                             }
 
                         } else {
@@ -312,7 +320,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             if (threePhaseList.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
-                                awg = threePhaseList.get(1).awg.toString();
+                                awg = threePhaseList.get(threePhaseList.size() - 1).awg.toString();
                             }
 
                         } else {
@@ -327,7 +335,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                                 // An empty lookup means the value is past the table, shown as 500.
                                 tv_result_mm2.setText("MM2 = " + 500);
                             } else {
-                                tv_result_mm2.setText("MM2 = " + threePhaseList.get(1).cableSize.toString());
+                                tv_result_mm2.setText("MM2 = " + threePhaseList.get(threePhaseList.size() - 1).cableSize.toString());
                             }
 
                         } else {
@@ -344,7 +352,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             if (threePhaseList.size() == 0) {
                                 tv_result_mm2.setText("MM2 = " + 500);
                             } else {
-                                tv_result_mm2.setText("MM2 = " + threePhaseList.get(1).cableSize.toString());
+                                tv_result_mm2.setText("MM2 = " + threePhaseList.get(threePhaseList.size() - 1).cableSize.toString());
                             }
 
                         } else {
@@ -360,7 +368,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         if (threePhaseList.size() == 0) {
                             awg = "1000 MCM";
                         } else {
-                            awg = threePhaseList.get(1).awg.toString();
+                            awg = threePhaseList.get(threePhaseList.size() - 1).awg.toString();
                         }
 
                     } else {

@@ -97,6 +97,13 @@ public class WireSizeTest {
         // 700 A needs 226053 CM, more than 4/0 has
         size("700", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 500", "Awg = 1000 MCM");
+        size("700", AMPERE, "230", "1", "100", FEET, R.id.wiresize_rd_singlephase, R.id.wiresize_rd_copper);
+        assertSize("MM2 = 500", "Awg = 1000 MCM");
+        // 600 A needs about 194000 CM: only 4/0 (120 mm²) is left, one row
+        size("600", AMPERE, "230", "1", "100", FEET, R.id.wiresize_rd_singlephase, R.id.wiresize_rd_copper);
+        assertSize("MM2 = 120.0", " Awg = (4/0)");
+        size("600", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
+        assertSize("MM2 = 120.0", " Awg = (4/0)");
         // 4000 A needs over 1000000 CM
         size("4000", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
         assertEquals("Invalid Data", ShadowToast.getTextOfLatestToast());
