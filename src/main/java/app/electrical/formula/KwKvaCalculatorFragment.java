@@ -156,6 +156,12 @@ public class KwKvaCalculatorFragment extends Fragment implements OnClickListener
                 cancel = true;
             }
         }
+        // With a power factor typed, the first field is still checked for a lone ".".
+        if (secondInput.getText().length() > 0 && TextHelper.textEqualsIgnoreCase(firstInput, ".")) {
+            firstInput.setError("Invalid Input");
+            firstInput.requestFocus();
+            cancel = true;
+        }
 
         if (!cancel) {
             /**
@@ -172,8 +178,8 @@ public class KwKvaCalculatorFragment extends Fragment implements OnClickListener
              */
 
             float output = 0.0F;
-            // An empty first field ends the click here without an error message. The checks above
-            // skip the first field when the second field has text.
+            // An empty first field ends the click here without an error message. With the second
+            // field filled, the checks above look only for a lone "." in the first field.
             if (TextHelper.isTextEmpty(firstInput)) {
                 return;
             } else if (TextHelper.isTextEmpty(secondInput)) {

@@ -95,7 +95,7 @@ public class ConversionCalculatorsTest {
         assertEquals("8.000 KW", page.calculate(R.id.btn_Calculate, R.id.hp_kw_card_tv_result, KW_KVA, "10", "0.8"));
     }
 
-    /** Its checks differ from the others': they look at the kW field only while the power factor is empty. */
+    /** Its checks differ from the others': with the power factor typed, the kW field is checked only for ".". */
     @Test
     public void kwKvaErrorsAndClear() {
         CalculatorPage page = new CalculatorPage(ConversionActivity.class, R.id.conversion_kw_kva);
@@ -112,6 +112,10 @@ public class ConversionCalculatorsTest {
         page.type(R.id.et_two, "1.5");
         page.click(R.id.btn_Calculate);
         assertEquals("Please Enter Value 1 or less then 1", page.error(R.id.et_two));
+        page.type(R.id.et_one, ".");
+        page.type(R.id.et_two, "0.8");
+        page.click(R.id.btn_Calculate);
+        assertEquals("Invalid Input", page.error(R.id.et_one));
         assertEquals(false, page.root.findViewById(R.id.hp_kw_card_tv_result).isShown());
         page.calculate(R.id.btn_Calculate, R.id.hp_kw_card_tv_result, KW_KVA, "10", "0.8");
         page.click(R.id.hp_kw_btn_clear);
