@@ -1114,14 +1114,18 @@ public class ColorCodeFiveBandFragment extends Fragment {
                 bandFourColorText.setText("");
                 bandFiveColorText.setText("");
 
-                // Only the label backgrounds go back to transparent. The text colours set by
-                // TextHelper and the borders on previously pressed buttons stay until a new pick
-                // in that row resets them.
+                // The label backgrounds go back to transparent and the pressed buttons lose their
+                // borders. The text colours set by TextHelper stay until a new pick in that row.
                 bandOneColorText.setBackgroundResource(android.R.color.transparent);
                 bandTwoColorText.setBackgroundResource(android.R.color.transparent);
                 bandThreeColorText.setBackgroundResource(android.R.color.transparent);
                 bandFourColorText.setBackgroundResource(android.R.color.transparent);
                 bandFiveColorText.setBackgroundResource(android.R.color.transparent);
+                resetBandOneBorders();
+                resetBandTwoBorders();
+                resetBandThreeBorders();
+                resetMultiplierBorders();
+                resetToleranceBorders();
 
                 // GONE takes the card and view out of the layout entirely, unlike the INVISIBLE
                 // used for the button rows. showBandTwoButtons is the only place that brings them

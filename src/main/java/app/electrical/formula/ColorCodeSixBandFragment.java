@@ -1238,6 +1238,13 @@ public class ColorCodeSixBandFragment extends Fragment {
             band4ColorLabel.setBackgroundResource(android.R.color.transparent);
             band5ColorLabel.setBackgroundResource(android.R.color.transparent);
             band6ColorLabel.setBackgroundResource(android.R.color.transparent);
+            // The picked buttons lose their borders too.
+            resetBand1Borders();
+            resetBand2Borders();
+            resetBand3Borders();
+            resetBand4Borders();
+            resetBand5Borders();
+            resetBand6Borders();
 
              // GONE takes the band 6 card and its view out of the layout, unlike the INVISIBLE
              // palettes. Picking any band 1 colour brings them back through showBand2Colors.

@@ -78,6 +78,8 @@ public class CurrentCalculationFragment extends Fragment implements View.OnClick
 
                 //Voltage Resistance radio will check
                 voltageResistanceRadio.setChecked(true);
+                resistanceInput.setHint("Resistance (R)");
+                voltageInput.setHint("Voltage (V)");
 
                 //Hide Soft Keypad
                 ((InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, InputMethodManager.HIDE_IMPLICIT_ONLY);

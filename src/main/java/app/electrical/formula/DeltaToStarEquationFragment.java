@@ -14,7 +14,8 @@ import com.minolio_electricalcalcandformula.R;
 import io.github.kexanie.library.MathView;
 
 /**
- * Shows the delta-to-star formulas as MathML rendered by MathView. It has no inputs.
+ * Shows the delta-to-star formulas as MathML rendered by MathView, the ones its calculator uses:
+ * each result is the product of two inputs over the sum of all three. It has no inputs.
  */
 public class DeltaToStarEquationFragment extends Fragment {
 
@@ -25,16 +26,16 @@ public class DeltaToStarEquationFragment extends Fragment {
      * mspaces separates the three equations.
      */
     public String formulaText = "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><msub><mi>R</mi><mn>12</mn></msub><mo>&#xA0;</mo>" +
-            "<mo>=</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>2</mn></msub><mo>&#xA0;</mo>" +
-            "<mo>+</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo><mo>+</mo>" +
-            "<msub><mi>R</mi><mn>2</mn></msub><mo>)</mo></mrow><msub><mi>R</mi><mn>3</mn></msub></mfrac><mspace linebreak=\"newline\"/>" +
-            "<mspace linebreak=\"newline\"/><msub><mi>R</mi><mn>23</mn></msub><mo>&#xA0;</mo><mo>=</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>2</mn></msub><mo>&#xA0;</mo>" +
-            "<mo>+</mo><mo>&#xA0;</mo><mi>R</mi><mn>3</mn><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo><msub><mi>R</mi>" +
-            "<mn>2</mn></msub><mo>&#xA0;</mo><mo>+</mo><msub><mi>R</mi><mn>3</mn></msub><mo>)</mo></mrow><mrow><mi>R</mi><mn>1</mn>" +
-            "</mrow></mfrac><mspace linebreak=\"newline\"/><mspace linebreak=\"newline\"/><msub><mi>R</mi><mn>31</mn></msub><mo>&#xA0;</mo>" +
-            "<mo>=</mo><mo>&#xA0;</mo><mi>R</mi><mn>3</mn><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo>" +
-            "<mo>+</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo><msub><mi>R</mi><mn>3</mn></msub><mo>&#xA0;</mo>" +
-            "<mo>+</mo><msub><mi>R</mi><mn>1</mn></msub><mo>)</mo></mrow><mrow><mi>R</mi><mn>3</mn></mrow></mfrac></math>";
+            "<mo>=</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo><mo>&#xD7;</mo>" +
+            "<msub><mi>R</mi><mn>3</mn></msub><mo>)</mo></mrow><mrow><mo>(</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo>" +
+            "<msub><mi>R</mi><mn>2</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>3</mn></msub><mo>)</mo></mrow></mfrac><mspace linebreak=\"newline\"/>" +
+            "<mspace linebreak=\"newline\"/><msub><mi>R</mi><mn>23</mn></msub><mo>&#xA0;</mo><mo>=</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo>" +
+            "<msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo><mo>&#xD7;</mo><msub><mi>R</mi><mn>2</mn></msub><mo>)</mo></mrow><mrow><mo>(</mo>" +
+            "<msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>2</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo>" +
+            "<msub><mi>R</mi><mn>3</mn></msub><mo>)</mo></mrow></mfrac><mspace linebreak=\"newline\"/><mspace linebreak=\"newline\"/><msub><mi>R</mi><mn>31</mn></msub><mo>&#xA0;</mo>" +
+            "<mo>=</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo><msub><mi>R</mi><mn>3</mn></msub><mo>&#xA0;</mo><mo>&#xD7;</mo>" +
+            "<msub><mi>R</mi><mn>2</mn></msub><mo>)</mo></mrow><mrow><mo>(</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo>" +
+            "<msub><mi>R</mi><mn>2</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>3</mn></msub><mo>)</mo></mrow></mfrac></math>";
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

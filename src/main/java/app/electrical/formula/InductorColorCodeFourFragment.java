@@ -773,6 +773,11 @@ public class InductorColorCodeFourFragment extends Fragment {
                 bandTwoText.setBackgroundResource(android.R.color.transparent);
                 bandThreeText.setBackgroundResource(android.R.color.transparent);
                 bandFourText.setBackgroundResource(android.R.color.transparent);
+                // The picked buttons lose their borders too.
+                resetBandOneBorders();
+                resetBandTwoBorders();
+                resetBandThreeBorders();
+                resetBandFourBorders();
 
                 // The card and its view stay hidden again until band one is picked, since
                 // showBandTwoButtons is the only place that shows them.

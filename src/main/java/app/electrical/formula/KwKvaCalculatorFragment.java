@@ -66,6 +66,7 @@ public class KwKvaCalculatorFragment extends Fragment implements OnClickListener
                 secondInput.requestFocus();
                 resultCard.setVisibility(View.GONE);
                 kwKvaRadio.setChecked(true);
+                firstInput.setHint("Enter KW");
 
 
                 ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -156,8 +157,12 @@ public class KwKvaCalculatorFragment extends Fragment implements OnClickListener
                 cancel = true;
             }
         }
-        // With a power factor typed, the first field is still checked for a lone ".".
-        if (secondInput.getText().length() > 0 && TextHelper.textEqualsIgnoreCase(firstInput, ".")) {
+        // With a power factor typed, the first field is still checked: empty, or a lone ".".
+        if (secondInput.getText().length() > 0 && firstInput.getText().length() == 0) {
+            firstInput.setError("Enter Value");
+            firstInput.requestFocus();
+            cancel = true;
+        } else if (secondInput.getText().length() > 0 && TextHelper.textEqualsIgnoreCase(firstInput, ".")) {
             firstInput.setError("Invalid Input");
             firstInput.requestFocus();
             cancel = true;
@@ -178,8 +183,8 @@ public class KwKvaCalculatorFragment extends Fragment implements OnClickListener
              */
 
             float output = 0.0F;
-            // An empty first field ends the click here without an error message. With the second
-            // field filled, the checks above look only for a lone "." in the first field.
+            // An empty field was already flagged and cancelled above; these returns only guard the
+            // parse.
             if (TextHelper.isTextEmpty(firstInput)) {
                 return;
             } else if (TextHelper.isTextEmpty(secondInput)) {

@@ -61,7 +61,7 @@ public class PowerCalculationFragment extends Fragment implements View.OnClickLi
         clearButton.setOnClickListener(new View.OnClickListener()
         {
             // Restores the empty form: errors, text and result are cleared, the card is hidden and
-            // the voltage/current mode is checked again.
+            // the voltage/current mode is checked again, with its hints.
             public void onClick(View v)
             {
                 currentInput.setError(null);
@@ -74,6 +74,8 @@ public class PowerCalculationFragment extends Fragment implements View.OnClickLi
 
                 resultCard.setVisibility(View.GONE);
                 voltageCurrentRadio.setChecked(true);
+                currentInput.setHint("Current (I)");
+                voltageInput.setHint("Voltage (V)");
 
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard's current state, so it may show or hide the

@@ -72,8 +72,10 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
                 resistance_tv_result.setText("Result");
                 resistance_card.setVisibility(View.GONE);
                 // Resets the mode to voltage and current. setChecked does not fire the radio's
-                // click listener, so the hints keep whatever the last tapped mode set.
+                // click listener, so its hints are set here.
                 resistance_rd_voltage_cuttent.setChecked(true);
+                currentInput.setHint("Current (I)");
+                voltageInput.setHint("Voltage (V)");
                 ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

@@ -685,6 +685,11 @@ public class ResistorColorCode4BandFragment extends Fragment
                 band2ColorText.setBackgroundResource(android.R.color.transparent);
                 band3ColorText.setBackgroundResource(android.R.color.transparent);
                 band4ColorText.setBackgroundResource(android.R.color.transparent);
+                // Remove the borders of the picked buttons
+                resetBand1Borders();
+                resetBand2Borders();
+                resetBand3Borders();
+                resetBand4Borders();
 
                 // Reset the visibility of buttons
                 showBand1Buttons();

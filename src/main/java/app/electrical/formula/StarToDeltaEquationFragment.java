@@ -29,11 +29,11 @@ public class StarToDeltaEquationFragment extends Fragment {
             "<mo>+</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo>" +
             "<mo>&#xD7;</mo><msub><mi>R</mi><mn>2</mn></msub><mo>)</mo></mrow><msub><mi>R</mi><mn>3</mn></msub></mfrac>" +
             "<mspace linebreak=\"newline\"/><mspace linebreak=\"newline\"/><msub><mi>R</mi><mn>23</mn></msub><mo>&#xA0;</mo>" +
-            "<mo>=</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>2</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><mi>R</mi><mn>3</mn><mo>&#xA0;</mo>" +
+            "<mo>=</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>2</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>3</mn></msub><mo>&#xA0;</mo>" +
             "<mo>+</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo><msub><mi>R</mi><mn>2</mn></msub><mo>&#xA0;</mo>" +
             "<mo>&#xD7;</mo><msub><mi>R</mi><mn>3</mn></msub><mo>)</mo></mrow><msub><mi>R</mi><mn>1</mn></msub></mfrac>" +
             "<mspace linebreak=\"newline\"/><mspace linebreak=\"newline\"/><msub><mi>R</mi><mn>31</mn></msub><mo>&#xA0;</mo>" +
-            "<mo>=</mo><mo>&#xA0;</mo><mi>R</mi><mn>3</mn><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo>" +
+            "<mo>=</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>3</mn></msub><mo>&#xA0;</mo><mo>+</mo><mo>&#xA0;</mo><msub><mi>R</mi><mn>1</mn></msub><mo>&#xA0;</mo>" +
             "<mo>+</mo><mo>&#xA0;</mo><mfrac bevelled=\"true\"><mrow><mo>(</mo><msub><mi>R</mi><mn>3</mn></msub><mo>&#xA0;</mo>" +
             "<mo>&#xD7;</mo><msub><mi>R</mi><mn>1</mn></msub><mo>)</mo></mrow><msub><mi>R</mi><mn>2</mn></msub></mfrac></math>";
 

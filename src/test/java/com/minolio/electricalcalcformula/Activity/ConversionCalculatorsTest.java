@@ -95,7 +95,7 @@ public class ConversionCalculatorsTest {
         assertEquals("8.000 KW", page.calculate(R.id.btn_Calculate, R.id.hp_kw_card_tv_result, KW_KVA, "10", "0.8"));
     }
 
-    /** Its checks differ from the others': with the power factor typed, the kW field is checked only for ".". */
+    /** Its checks differ from the others': the power factor must be 1 or less. */
     @Test
     public void kwKvaErrorsAndClear() {
         CalculatorPage page = new CalculatorPage(ConversionActivity.class, R.id.conversion_kw_kva);

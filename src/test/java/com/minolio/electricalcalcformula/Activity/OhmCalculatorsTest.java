@@ -31,6 +31,8 @@ public class OhmCalculatorsTest {
         assertEquals("V = 50.000 V", page.calculate(R.id.btn_Calculate, R.id.fragment_voltage_tv_result, VOLTAGE, "100", "2"));
         page.click(R.id.fragment_voltage_rd_power_resistance);
         assertEquals("V = 20.000 V", page.calculate(R.id.btn_Calculate, R.id.fragment_voltage_tv_result, VOLTAGE, "100", "4"));
+        page.click(R.id.fragment_voltage_btn_clear);
+        assertEquals("Current (I)", page.field(VOLTAGE[0]).getHint().toString());
     }
 
     @Test
@@ -47,6 +49,8 @@ public class OhmCalculatorsTest {
         assertEquals("I = 5.000 A", page.calculate(R.id.btn_Calculate, R.id.current_tv_result, CURRENT, "60", "12"));
         page.click(R.id.current_rd_Power_Resistance);
         assertEquals("I = 2.000 A", page.calculate(R.id.btn_Calculate, R.id.current_tv_result, CURRENT, "100", "25"));
+        page.click(R.id.current_btn_clear);
+        assertEquals("Voltage (V)", page.field(CURRENT[0]).getHint().toString());
     }
 
     @Test
@@ -63,6 +67,8 @@ public class OhmCalculatorsTest {
         assertEquals("R = 6.000 Ω", page.calculate(R.id.btn_Calculate, R.id.resistance_tv_result, RESISTANCE, "12", "24"));
         page.click(R.id.resistance_rd_power_current);
         assertEquals("R = 25.000 Ω", page.calculate(R.id.btn_Calculate, R.id.resistance_tv_result, RESISTANCE, "100", "2"));
+        page.click(R.id.resistance_btn_clear);
+        assertEquals("Voltage (V)", page.field(RESISTANCE[0]).getHint().toString());
     }
 
     @Test
@@ -79,5 +85,8 @@ public class OhmCalculatorsTest {
         assertEquals("P = 16.000 W", page.calculate(R.id.btn_Calculate, R.id.power_tv_result, POWER, "2", "4"));
         page.click(R.id.power_rd_power_resistance);
         assertEquals("P = 20.000 W", page.calculate(R.id.btn_Calculate, R.id.power_tv_result, POWER, "10", "5"));
+        // Clear goes back to the V, I mode, and so do the hints
+        page.click(R.id.power_btn_clear);
+        assertEquals("Current (I)", page.field(POWER[1]).getHint().toString());
     }
 }
