@@ -70,12 +70,14 @@ import com.google.android.material.tabs.TabLayout;
  * choice arrives through static String fields on OhmActivity, SeriesParallelActivity,
  * SingleActivity, ThreeActivity and ConversionActivity rather than through the Intent. onCreate
  * reads those fields and then resets the matched one to "" so it does not carry over to the next
- * opening.
+ * opening; a recreated screen takes them back from its saved state.
  */
 public class FragmentActivity extends AdActivity {
 
     public ViewPager viewPager;
     public TabLayout tabLayout;
+    /** The five selection fields as this screen found them, saved for its recreation. */
+    public String[] selection;
 
     /**
      * Sees every touch before the views do, so the keyboard can be hidden when the user touches
@@ -118,6 +120,16 @@ public class FragmentActivity extends AdActivity {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // A recreated screen (after a rotation) gets back the selection its first onCreate consumed.
+        if (savedInstanceState != null) {
+            String[] saved = savedInstanceState.getStringArray("selection");
+            OhmActivity.r = saved[0];
+            SeriesParallelActivity.selectedTitle = saved[1];
+            SingleActivity.s = saved[2];
+            ThreeActivity.s = saved[3];
+            ConversionActivity.s = saved[4];
+        }
+        selection = new String[] {OhmActivity.r, SeriesParallelActivity.selectedTitle, SingleActivity.s, ThreeActivity.s, ConversionActivity.s};
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Titles are resolved before the page branches below, because those branches clear the
@@ -580,7 +592,8 @@ public class FragmentActivity extends AdActivity {
                     HpKwCalcFragment.conversionInput.setError(null);
                 }
                 if (ConversionActivity.s.equals("Kw Kva")) {
-                    HpKwCalcFragment.conversionInput.setError(null);
+                    KwKvaCalculatorFragment.firstInput.setError(null);
+                    KwKvaCalculatorFragment.secondInput.setError(null);
 
                 }
                 // The bill calculator clears its watts, hours and days inputs.
@@ -595,6 +608,12 @@ public class FragmentActivity extends AdActivity {
         };
         // Register the tab listener only once
         tabLayout.addOnTabSelectedListener(tabSelectedListener);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("selection", selection);
     }
 
     /**

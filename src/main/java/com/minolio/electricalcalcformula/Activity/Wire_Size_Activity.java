@@ -307,13 +307,14 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                     }
                 }
 
-                // Three-phase formulas have no factor of 2. Example: copper, 100 ft, 10 A, 400 V
-                // gives 38752 / 12, about 3229.
+                // Three-phase formulas take √3 (1.73) in place of the factor of 2: 1.73 × 11.2 =
+                // 19.376 for copper, 1.73 × 17.4 = 30.102 for aluminium. Example: copper, 100 ft,
+                // 10 A, 400 V gives 19376 / 12, about 1615.
                 dbHandler1 = new ThreePhaseSelectorDatabase(this);
 
                 if (rd_threephase.isChecked()) {
                     if (rd_copper.isChecked()) {
-                        AwgMm2Copper = (38.752f * (float) Distance * (float) Amp) / (((float) 3 * (float) volt) / 100);
+                        AwgMm2Copper = (19.376f * (float) Distance * (float) Amp) / (((float) 3 * (float) volt) / 100);
                         int MM2result = (int) AwgMm2Copper;
                         if (AwgMm2Copper < 1000000) {
                             threePhaseList = dbHandler1.getAwgForCurrent(MM2result);
@@ -345,7 +346,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
 
                     }
                     if (rd_aluminium.isChecked()) {
-                        AwgMm2Copper = (60.204f * (float) Distance * (float) Amp) / (((float) 3 * volt) / 100);
+                        AwgMm2Copper = (30.102f * (float) Distance * (float) Amp) / (((float) 3 * volt) / 100);
                         int MM2result = (int) AwgMm2Copper;
                         if (AwgMm2Copper < 1000000) {
                             threePhaseList = dbHandler1.getCableSizeForCurrent(MM2result);

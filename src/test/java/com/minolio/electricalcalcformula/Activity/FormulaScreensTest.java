@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.adapter.TabPagerAdapter;
 import app.electrical.formula.*;
@@ -104,6 +105,41 @@ public class FormulaScreensTest {
         VoltageEquationFragment equation = (VoltageEquationFragment)
                 ((TabPagerAdapter) screen.viewPager.getAdapter()).fragmentList.get(1);
         assertTrue(page.contains(equation.formulaMathML));
+    }
+
+    /** The MathML that a formula screen's equation page hands to its MathView. */
+    private static String page(Class<? extends Activity> menu, int row, int formula) {
+        return shadowOf((MathView) open(menu, row).findViewById(formula)).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Markup without its tags and spaces: "R12=(R1×R3)(R1+R2+R3)" is R12 = (R1 × R3) / (R1 + R2 + R3). */
+    private static String plain(String mathML) {
+        return mathML.replaceAll("<[^>]+>", "").replace("&#xA0;", "").replace("&#xD7;", "×").replace(" ", "");
+    }
+
+    @Test
+    public void formulaPagesShowTheCalculatorsFormulas() {
+        String deltaToStar = plain(page(ConversionActivity.class, R.id.conversion_delta_star, R.id.startodelta_mv_formula));
+        assertTrue(deltaToStar, deltaToStar.contains("R12=(R1×R3)(R1+R2+R3)"));
+        assertTrue(deltaToStar, deltaToStar.contains("R23=(R1×R2)(R1+R2+R3)"));
+        assertTrue(deltaToStar, deltaToStar.contains("R31=(R3×R2)(R1+R2+R3)"));
+        // the current is inside the fraction's denominator, with nothing dangling after V ×
+        String powerFactor = page(ThreeActivity.class, R.id.three_power_factor, R.id.three_phase_powerfactor_mv_formula);
+        assertTrue(powerFactor.contains("<mi>V</mi><mo>&#xD7;</mo><mi>I</mi></mrow></mfrac>"));
+    }
+
+    /** A rotation builds the screen again: it keeps its title and both pages. */
+    @Test
+    public void recreatedScreenKeepsItsFormula() {
+        Activity menu = Robolectric.buildActivity(SingleActivity.class).setup().get();
+        menu.findViewById(R.id.single_current).performClick();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup();
+        controller.recreate();
+        FragmentActivity screen = controller.get();
+        assertEquals("Single Phase Current", screen.getSupportActionBar().getTitle());
+        assertEquals(2, screen.tabLayout.getTabCount());
+        assertEquals(OnePhaseCurrentFragment.class, ((TabPagerAdapter) screen.viewPager.getAdapter()).fragmentList.get(0).getClass());
     }
 
     @Test

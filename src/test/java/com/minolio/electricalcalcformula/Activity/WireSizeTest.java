@@ -60,10 +60,10 @@ public class WireSizeTest {
         assertSize("MM2 = 4.0", "Awg = 12.0");
     }
 
-    /** 38.752 × 100 ft × 250 A / (3 % of 400 V) = 80733 CM: 1 AWG first, 1/0 (70 mm²) second. */
+    /** 1.73 × 11.2 = 19.376, × 100 ft × 500 A / (3 % of 400 V) = 80733 CM: 1 AWG first, 1/0 (70 mm²) second. */
     @Test
     public void threePhaseCopperSize() {
-        size("250", AMPERE, "400", "0.8", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
+        size("500", AMPERE, "400", "0.8", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 70.0", " Awg = (1/0)");
     }
 
@@ -75,10 +75,10 @@ public class WireSizeTest {
         assertSize("MM2 = 4.0", "Awg = 12.0");
         size("10", AMPERE, "230", "1", "30.48", METER, R.id.wiresize_rd_singlephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 4.0", "Awg = 12.0");
-        // three phase: 6928 W at 400 V and PF 1 is 10 A, which needs 3229 CM
-        size("6928", WATT, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
+        // three phase: 13856 W at 400 V and PF 1 is 20 A, which needs 3229 CM
+        size("13856", WATT, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 4.0", "Awg = 12.0");
-        size("6.928", KILO_WATT, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
+        size("13.856", KILO_WATT, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 4.0", "Awg = 12.0");
     }
 
@@ -87,25 +87,26 @@ public class WireSizeTest {
         // 100 × 2 × 17.4 × 10 / 6.9 = 5043 CM: 12 AWG first, 10 AWG (6 mm²) second
         size("10", AMPERE, "230", "1", "100", FEET, R.id.wiresize_rd_singlephase, R.id.wiresize_rd_aluminium);
         assertSize("MM2 = 6.0", "Awg = 10.0");
-        // 60.204 × 100 × 100 / 12 = 50170 CM: 3 AWG first, 2 AWG (35 mm²) second
-        size("100", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_aluminium);
+        // 1.73 × 17.4 = 30.102, × 100 × 200 / 12 = 50170 CM: 3 AWG first, 2 AWG (35 mm²) second
+        size("200", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_aluminium);
         assertSize("MM2 = 35.0", "Awg = 2.0");
     }
 
     @Test
     public void pastTheTableAndPastAMillion() {
-        // 700 A needs 226053 CM, more than 4/0 has
-        size("700", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
+        // 700 A single phase, and 1400 A three phase, need 226053 CM, more than 4/0 has
+        size("1400", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 500", "Awg = 1000 MCM");
         size("700", AMPERE, "230", "1", "100", FEET, R.id.wiresize_rd_singlephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 500", "Awg = 1000 MCM");
-        // 600 A needs about 194000 CM: only 4/0 (120 mm²) is left, one row
+        // 600 A single phase, and 1200 A three phase, need about 194000 CM: only 4/0 (120 mm²) is
+        // left, one row
         size("600", AMPERE, "230", "1", "100", FEET, R.id.wiresize_rd_singlephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 120.0", " Awg = (4/0)");
-        size("600", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
+        size("1200", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
         assertSize("MM2 = 120.0", " Awg = (4/0)");
-        // 4000 A needs over 1000000 CM
-        size("4000", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
+        // 8000 A needs over 1000000 CM
+        size("8000", AMPERE, "400", "1", "100", FEET, R.id.wiresize_rd_threephase, R.id.wiresize_rd_copper);
         assertEquals("Invalid Data", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.findViewById(R.id.wiresize_tv_result_mm2).isShown());
         assertFalse(screen.findViewById(R.id.wiresize_tv_result_awg).isShown());
