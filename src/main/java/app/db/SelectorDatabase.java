@@ -35,6 +35,7 @@ public class SelectorDatabase extends SQLiteAssetHelper {
                 wireGauges.add(wireGauge);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         // The database is closed after every query, so each call opens it again.
         db.close();
         return wireGauges;
@@ -52,6 +53,7 @@ public class SelectorDatabase extends SQLiteAssetHelper {
                 wireGauges.add(wireGauge);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return wireGauges;
     }

@@ -43,6 +43,7 @@ public class ThreePhaseSelectorDatabase extends SQLiteAssetHelper {
                 awgForCurrent.add(threePhaseWireGauge);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return awgForCurrent;
     }
@@ -62,6 +63,7 @@ public class ThreePhaseSelectorDatabase extends SQLiteAssetHelper {
                 cableSizeForCurrent.add(threePhaseWireGauge);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         // Closed after each query; the next call reopens the database.
         db.close();
         return cableSizeForCurrent;
