@@ -78,8 +78,7 @@ public class CurrentCalculationFragment extends Fragment implements View.OnClick
 
                 //Voltage Resistance radio will check
                 voltageResistanceRadio.setChecked(true);
-                resistanceInput.setHint("Resistance (R)");
-                voltageInput.setHint("Voltage (V)");
+                voltageResistanceRadio.callOnClick();
 
                 //Hide Soft Keypad
                 ((InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, InputMethodManager.HIDE_IMPLICIT_ONLY);

@@ -56,9 +56,10 @@ public class HpKwCalcFragment extends Fragment implements View.OnClickListener {
                 resultText.setText("Result");
                 conversionInput.requestFocus();
                 resultCard.setVisibility(View.GONE);
-                // setChecked does not fire the radios' click listeners, so the hint is set here.
+                // setChecked does not fire the radios' click listeners, so the listener is called
+                // here for the hint.
                 hpKwRadio.setChecked(true);
-                conversionInput.setHint("Hp <-> Kw");
+                hpKwRadio.callOnClick();
                 InputMethodManager mgr = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }

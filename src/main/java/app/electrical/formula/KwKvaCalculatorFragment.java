@@ -66,7 +66,7 @@ public class KwKvaCalculatorFragment extends Fragment implements OnClickListener
                 secondInput.requestFocus();
                 resultCard.setVisibility(View.GONE);
                 kwKvaRadio.setChecked(true);
-                firstInput.setHint("Enter KW");
+                kwKvaRadio.callOnClick();
 
 
                 ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))

@@ -74,8 +74,7 @@ public class PowerCalculationFragment extends Fragment implements View.OnClickLi
 
                 resultCard.setVisibility(View.GONE);
                 voltageCurrentRadio.setChecked(true);
-                currentInput.setHint("Current (I)");
-                voltageInput.setHint("Voltage (V)");
+                voltageCurrentRadio.callOnClick();
 
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the keyboard's current state, so it may show or hide the

@@ -72,10 +72,9 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
                 resistance_tv_result.setText("Result");
                 resistance_card.setVisibility(View.GONE);
                 // Resets the mode to voltage and current. setChecked does not fire the radio's
-                // click listener, so its hints are set here.
+                // click listener, so it is called here for the hints.
                 resistance_rd_voltage_cuttent.setChecked(true);
-                currentInput.setHint("Current (I)");
-                voltageInput.setHint("Voltage (V)");
+                resistance_rd_voltage_cuttent.callOnClick();
                 ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });

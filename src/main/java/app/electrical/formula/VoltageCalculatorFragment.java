@@ -72,8 +72,7 @@ public class VoltageCalculatorFragment extends Fragment implements OnClickListen
                 resultText.setText("");
                 resultCard.setVisibility(View.GONE);
                 currentResistanceRadio.setChecked(true);
-                firstInput.setHint("Current (I)");
-                secondInput.setHint("Resistance (R)");
+                currentResistanceRadio.callOnClick();
                 ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
