@@ -123,28 +123,28 @@ public class FragmentActivity extends AdActivity {
         // A recreated screen (after a rotation) gets back the selection its first onCreate consumed.
         if (savedInstanceState != null) {
             String[] saved = savedInstanceState.getStringArray("selection");
-            OhmActivity.r = saved[0];
+            OhmActivity.selectedTitle = saved[0];
             SeriesParallelActivity.selectedTitle = saved[1];
-            SingleActivity.s = saved[2];
-            ThreeActivity.s = saved[3];
-            ConversionActivity.s = saved[4];
+            SingleActivity.selectedTitle = saved[2];
+            ThreeActivity.selectedTitle = saved[3];
+            ConversionActivity.selectedTitle = saved[4];
         }
-        selection = new String[] {OhmActivity.r, SeriesParallelActivity.selectedTitle, SingleActivity.s, ThreeActivity.s, ConversionActivity.s};
+        selection = new String[] {OhmActivity.selectedTitle, SeriesParallelActivity.selectedTitle, SingleActivity.selectedTitle, ThreeActivity.selectedTitle, ConversionActivity.selectedTitle};
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Titles are resolved before the page branches below, because those branches clear the
         // selection fields; moving this block after them would find no match. Ohm, series/parallel
         // and single-phase checks form one else-if chain, so the first match wins.
-        if (OhmActivity.r.equals("Voltage")){
+        if (OhmActivity.selectedTitle.equals("Voltage")){
             getSupportActionBar().setTitle("Voltage");
         }
-       else if (OhmActivity.r.equals("Current")){
+       else if (OhmActivity.selectedTitle.equals("Current")){
             getSupportActionBar().setTitle("Current");
         }
-        else if (OhmActivity.r.equals("Resistance")){
+        else if (OhmActivity.selectedTitle.equals("Resistance")){
             getSupportActionBar().setTitle("Resistance");
         }
-        else if (OhmActivity.r.equals("Power")){
+        else if (OhmActivity.selectedTitle.equals("Power")){
             getSupportActionBar().setTitle("Power");
         }
         else if (SeriesParallelActivity.selectedTitle.equals("Resister In Series")){
@@ -166,53 +166,53 @@ public class FragmentActivity extends AdActivity {
         else if (SeriesParallelActivity.selectedTitle.equals("Inductor In Parallel")){
             getSupportActionBar().setTitle("Inductor In Parallel");
         }
-        else if (SingleActivity.s.equals("One Phase Power")){
+        else if (SingleActivity.selectedTitle.equals("One Phase Power")){
             getSupportActionBar().setTitle("Single Phase Power");
         }
-        else if (SingleActivity.s.equals("One Phase Voltage")){
+        else if (SingleActivity.selectedTitle.equals("One Phase Voltage")){
             getSupportActionBar().setTitle("Single Phase Voltage");
         }
-        else if (SingleActivity.s.equals("One Phase Current")){
+        else if (SingleActivity.selectedTitle.equals("One Phase Current")){
             getSupportActionBar().setTitle("Single Phase Current");
         }
-        else if (SingleActivity.s.equals("One Phase Power Factor")){
+        else if (SingleActivity.selectedTitle.equals("One Phase Power Factor")){
             getSupportActionBar().setTitle("Single Phase Power Factor");
         }
-        else if (SingleActivity.s.equals("One Phase Kva")){
+        else if (SingleActivity.selectedTitle.equals("One Phase Kva")){
             getSupportActionBar().setTitle("Single Phase Kva");
         }
         // Three-phase and conversion checks are separate ifs outside the chain above, so a match
         // here overwrites any title already set.
-        if (ThreeActivity.s.equals("Three Phase Power")){
+        if (ThreeActivity.selectedTitle.equals("Three Phase Power")){
             getSupportActionBar().setTitle("Three Phase Power");
         }
-        if (ThreeActivity.s.equals("Three Phase Voltage")){
+        if (ThreeActivity.selectedTitle.equals("Three Phase Voltage")){
             getSupportActionBar().setTitle("Three Phase Voltage");
         }
-        if (ThreeActivity.s.equals("Three Phase Current")){
+        if (ThreeActivity.selectedTitle.equals("Three Phase Current")){
             getSupportActionBar().setTitle("Three Phase Current");
         }
-        if (ThreeActivity.s.equals("Three Phase Power Factor")){
+        if (ThreeActivity.selectedTitle.equals("Three Phase Power Factor")){
             getSupportActionBar().setTitle("Three Phase Power Factor");
         }
-        if (ThreeActivity.s.equals("Three Phase Kva")){
+        if (ThreeActivity.selectedTitle.equals("Three Phase Kva")){
             getSupportActionBar().setTitle("Three Phase Kva");
         }
         // "Star To delta" must equal the value ConversionActivity stores exactly, including the
         // lowercase d, because equals is case-sensitive.
-        if (ConversionActivity.s.equals("Star To delta")){
+        if (ConversionActivity.selectedTitle.equals("Star To delta")){
             getSupportActionBar().setTitle("Star To delta");
         }
-        if (ConversionActivity.s.equals("Delta To Star")){
+        if (ConversionActivity.selectedTitle.equals("Delta To Star")){
             getSupportActionBar().setTitle("Delta To Star");
         }
-        if (ConversionActivity.s.equals("Hp Kw")){
+        if (ConversionActivity.selectedTitle.equals("Hp Kw")){
             getSupportActionBar().setTitle("Hp Kw");
         }
-        if (ConversionActivity.s.equals("Kw Kva")){
+        if (ConversionActivity.selectedTitle.equals("Kw Kva")){
             getSupportActionBar().setTitle("Kw Kva");
         }
-        if (ConversionActivity.s.equals("Electricity Bill")){
+        if (ConversionActivity.selectedTitle.equals("Electricity Bill")){
             getSupportActionBar().setTitle("Electricity Bill");
         }
 
@@ -227,237 +227,187 @@ public class FragmentActivity extends AdActivity {
         // one page. If no selection matches, both lists stay empty and the pager shows no tabs.
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
-        if (OhmActivity.r.equals("Voltage")){
-            VoltageCalculatorFragment ohmcalchteorief = new VoltageCalculatorFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (OhmActivity.selectedTitle.equals("Voltage")){
+            adapter.fragmentList.add(new VoltageCalculatorFragment());
             adapter.fragmentTitleList.add("Calculator");
-            VoltageEquationFragment ohmequationf = new VoltageEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new VoltageEquationFragment());
             adapter.fragmentTitleList.add("Equation");
         // Clearing the selection consumes it. If this activity is reopened without a fresh choice
         // from a menu screen, another still-set field may match, or none will.
-        OhmActivity.r="";
+        OhmActivity.selectedTitle="";
         }
-        else if (OhmActivity.r.equals("Current")) {
-            CurrentCalculationFragment ohmcalchteorief = new CurrentCalculationFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        else if (OhmActivity.selectedTitle.equals("Current")) {
+            adapter.fragmentList.add(new CurrentCalculationFragment());
             adapter.fragmentTitleList.add("Calculator");
-            CurrentEquationFragment ohmequationf = new CurrentEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new CurrentEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            OhmActivity.r = "";
+            OhmActivity.selectedTitle = "";
         }
-        else if (OhmActivity.r.equals("Resistance")) {
-            ResistanceCalcFragment ohmcalchteorief = new ResistanceCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        else if (OhmActivity.selectedTitle.equals("Resistance")) {
+            adapter.fragmentList.add(new ResistanceCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            ResistanceEquationFragment ohmequationf = new ResistanceEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ResistanceEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            OhmActivity.r = "";
+            OhmActivity.selectedTitle = "";
         }
-        else if (OhmActivity.r.equals("Power")) {
-            PowerCalculationFragment ohmcalchteorief = new PowerCalculationFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        else if (OhmActivity.selectedTitle.equals("Power")) {
+            adapter.fragmentList.add(new PowerCalculationFragment());
             adapter.fragmentTitleList.add("Calculator");
-            PowerEquationFragment ohmequationf = new PowerEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new PowerEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            OhmActivity.r = "";
+            OhmActivity.selectedTitle = "";
         }
         else if (SeriesParallelActivity.selectedTitle.equals("Resister In Series")) {
-            ResisterSeriesCalculation ohmcalchteorief = new ResisterSeriesCalculation();
-            adapter.fragmentList.add(ohmcalchteorief);
+            adapter.fragmentList.add(new ResisterSeriesCalculation());
             adapter.fragmentTitleList.add("Calculator");
-            ResisterSeriesEquation ohmequationf = new ResisterSeriesEquation();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ResisterSeriesEquation());
             adapter.fragmentTitleList.add("Equation");
             SeriesParallelActivity.selectedTitle = "";
         }
         else if (SeriesParallelActivity.selectedTitle.equals("Resister In Parallel")) {
-            ResistorParallelFragment ohmcalchteorief = new ResistorParallelFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+            adapter.fragmentList.add(new ResistorParallelFragment());
             adapter.fragmentTitleList.add("Calculator");
-            ResistorParallelEquationFragment ohmequationf = new ResistorParallelEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ResistorParallelEquationFragment());
             adapter.fragmentTitleList.add("Equation");
             SeriesParallelActivity.selectedTitle = "";
         }
         else if (SeriesParallelActivity.selectedTitle.equals("Capacitor In Series")) {
-            CapacitorSeriesCalculation ohmcalchteorief = new CapacitorSeriesCalculation();
-            adapter.fragmentList.add(ohmcalchteorief);
+            adapter.fragmentList.add(new CapacitorSeriesCalculation());
             adapter.fragmentTitleList.add("Calculator");
-            CapacitorSeriesFormulaFragment ohmequationf = new CapacitorSeriesFormulaFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new CapacitorSeriesFormulaFragment());
             adapter.fragmentTitleList.add("Equation");
             SeriesParallelActivity.selectedTitle = "";
         }
         else if (SeriesParallelActivity.selectedTitle.equals("Capacitor In Parallel")) {
-            CapacitorSeriesFragment ohmcalchteorief = new CapacitorSeriesFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+            adapter.fragmentList.add(new CapacitorSeriesFragment());
             adapter.fragmentTitleList.add("Calculator");
-            CapacitorParallelEquation ohmequationf = new CapacitorParallelEquation();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new CapacitorParallelEquation());
             adapter.fragmentTitleList.add("Equation");
             SeriesParallelActivity.selectedTitle = "";
         }
         else if (SeriesParallelActivity.selectedTitle.equals("Inductor In Series")) {
-            InductorSeriesFragment ohmcalchteorief = new InductorSeriesFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+            adapter.fragmentList.add(new InductorSeriesFragment());
             adapter.fragmentTitleList.add("Calculator");
-            InductorSeriesFormulaFragment ohmequationf = new InductorSeriesFormulaFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new InductorSeriesFormulaFragment());
             adapter.fragmentTitleList.add("Equation");
             SeriesParallelActivity.selectedTitle = "";
         }
         else if (SeriesParallelActivity.selectedTitle.equals("Inductor In Parallel")) {
-            InductorsInParallelFragment ohmcalchteorief = new InductorsInParallelFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+            adapter.fragmentList.add(new InductorsInParallelFragment());
             adapter.fragmentTitleList.add("Calculator");
-            InductorParallelFragment ohmequationf = new InductorParallelFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new InductorParallelFragment());
             adapter.fragmentTitleList.add("Equation");
             SeriesParallelActivity.selectedTitle = "";
         }
-        else if (SingleActivity.s.equals("One Phase Power")) {
-            OnePhasePowerCalcFragment ohmcalchteorief = new OnePhasePowerCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        else if (SingleActivity.selectedTitle.equals("One Phase Power")) {
+            adapter.fragmentList.add(new OnePhasePowerCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            OnePhasePowerEquationFragment ohmequationf = new OnePhasePowerEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new OnePhasePowerEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            SingleActivity.s= "";
+            SingleActivity.selectedTitle= "";
         }
-        else if (SingleActivity.s.equals("One Phase Voltage")) {
-            OnePhaseVoltageCalcFragment ohmcalchteorief = new OnePhaseVoltageCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        else if (SingleActivity.selectedTitle.equals("One Phase Voltage")) {
+            adapter.fragmentList.add(new OnePhaseVoltageCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            OnePhaseVoltageEquationFragment ohmequationf = new OnePhaseVoltageEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new OnePhaseVoltageEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            SingleActivity.s= "";
+            SingleActivity.selectedTitle= "";
         }
-        else if (SingleActivity.s.equals("One Phase Current")) {
-            OnePhaseCurrentFragment ohmcalchteorief = new OnePhaseCurrentFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        else if (SingleActivity.selectedTitle.equals("One Phase Current")) {
+            adapter.fragmentList.add(new OnePhaseCurrentFragment());
             adapter.fragmentTitleList.add("Calculator");
-            OnePhaseCurrentEquation ohmequationf = new OnePhaseCurrentEquation();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new OnePhaseCurrentEquation());
             adapter.fragmentTitleList.add("Equation");
-            SingleActivity.s= "";
+            SingleActivity.selectedTitle= "";
         }
-        else if (SingleActivity.s.equals("One Phase Power Factor")) {
-            OnePhasePowerFactorCalcFragment ohmcalchteorief = new OnePhasePowerFactorCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        else if (SingleActivity.selectedTitle.equals("One Phase Power Factor")) {
+            adapter.fragmentList.add(new OnePhasePowerFactorCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            OnePhasePowerFactorEquationFragment ohmequationf = new OnePhasePowerFactorEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new OnePhasePowerFactorEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            SingleActivity.s= "";
+            SingleActivity.selectedTitle= "";
         }
-        else if (SingleActivity.s.equals("One Phase Kva")) {
-            OnePhaseKvaCalculation ohmcalchteorief = new OnePhaseKvaCalculation();
-            adapter.fragmentList.add(ohmcalchteorief);
+        else if (SingleActivity.selectedTitle.equals("One Phase Kva")) {
+            adapter.fragmentList.add(new OnePhaseKvaCalculation());
             adapter.fragmentTitleList.add("Calculator");
-            OnePhaseKvaFragment ohmequationf = new OnePhaseKvaFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new OnePhaseKvaFragment());
             adapter.fragmentTitleList.add("Equation");
-            SingleActivity.s= "";
+            SingleActivity.selectedTitle= "";
         }
         // These three-phase and conversion branches are independent ifs, not part of the chain
         // above. If more than one selection field is set, pages from every matching group are
         // appended one after another and the tab list grows past two.
-        if (ThreeActivity.s.equals("Three Phase Power")) {
-            ThreePhasePowerCalcFragment ohmcalchteorief = new ThreePhasePowerCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ThreeActivity.selectedTitle.equals("Three Phase Power")) {
+            adapter.fragmentList.add(new ThreePhasePowerCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            ThreePhasePowerEquationFragment ohmequationf = new ThreePhasePowerEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ThreePhasePowerEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ThreeActivity.s= "";
+            ThreeActivity.selectedTitle= "";
         }
-        if (ThreeActivity.s.equals("Three Phase Voltage")) {
-            ThreePhaseVoltageFragment ohmcalchteorief = new ThreePhaseVoltageFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ThreeActivity.selectedTitle.equals("Three Phase Voltage")) {
+            adapter.fragmentList.add(new ThreePhaseVoltageFragment());
             adapter.fragmentTitleList.add("Calculator");
-            ThreePhaseVoltageFormulaFragment ohmequationf = new ThreePhaseVoltageFormulaFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ThreePhaseVoltageFormulaFragment());
             adapter.fragmentTitleList.add("Equation");
-            ThreeActivity.s= "";
+            ThreeActivity.selectedTitle= "";
         }
-        if (ThreeActivity.s.equals("Three Phase Current")) {
-            ThreePhaseCurrentCalcFragment ohmcalchteorief = new ThreePhaseCurrentCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ThreeActivity.selectedTitle.equals("Three Phase Current")) {
+            adapter.fragmentList.add(new ThreePhaseCurrentCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            ThreePhaseCurrentEquationFragment ohmequationf = new ThreePhaseCurrentEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ThreePhaseCurrentEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ThreeActivity.s= "";
+            ThreeActivity.selectedTitle= "";
         }
-        if (ThreeActivity.s.equals("Three Phase Power Factor")) {
-            ThreePhasePowerFactorFragment ohmcalchteorief = new ThreePhasePowerFactorFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ThreeActivity.selectedTitle.equals("Three Phase Power Factor")) {
+            adapter.fragmentList.add(new ThreePhasePowerFactorFragment());
             adapter.fragmentTitleList.add("Calculator");
-            ThreePhasePowerFactorEquationFragment ohmequationf = new ThreePhasePowerFactorEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ThreePhasePowerFactorEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ThreeActivity.s= "";
+            ThreeActivity.selectedTitle= "";
         }
-        if (ThreeActivity.s.equals("Three Phase Kva")) {
-            ThreePhaseKvaCalcFragment ohmcalchteorief = new ThreePhaseKvaCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ThreeActivity.selectedTitle.equals("Three Phase Kva")) {
+            adapter.fragmentList.add(new ThreePhaseKvaCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            ThreePhaseKvaEquationFragment ohmequationf = new ThreePhaseKvaEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ThreePhaseKvaEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ThreeActivity.s= "";
+            ThreeActivity.selectedTitle= "";
         }
         // The string must match ConversionActivity's value character for character, as in the
         // title check above.
-        if (ConversionActivity.s.equals("Star To delta")) {
-            StarToDeltaFragment ohmcalchteorief = new StarToDeltaFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ConversionActivity.selectedTitle.equals("Star To delta")) {
+            adapter.fragmentList.add(new StarToDeltaFragment());
             adapter.fragmentTitleList.add("Calculator");
-            StarToDeltaEquationFragment ohmequationf = new StarToDeltaEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new StarToDeltaEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ConversionActivity.s= "";
+            ConversionActivity.selectedTitle= "";
         }
-        if (ConversionActivity.s.equals("Delta To Star")) {
-            DeltaToStarCalcFragment ohmcalchteorief = new DeltaToStarCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ConversionActivity.selectedTitle.equals("Delta To Star")) {
+            adapter.fragmentList.add(new DeltaToStarCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            DeltaToStarEquationFragment ohmequationf = new DeltaToStarEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new DeltaToStarEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ConversionActivity.s= "";
+            ConversionActivity.selectedTitle= "";
         }
-        if (ConversionActivity.s.equals("Hp Kw")) {
-            HpKwCalcFragment ohmcalchteorief = new HpKwCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ConversionActivity.selectedTitle.equals("Hp Kw")) {
+            adapter.fragmentList.add(new HpKwCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            HpKwEquationFragment ohmequationf = new HpKwEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new HpKwEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ConversionActivity.s= "";
+            ConversionActivity.selectedTitle= "";
         }
-        if (ConversionActivity.s.equals("Kw Kva")) {
-            KwKvaCalculatorFragment ohmcalchteorief = new KwKvaCalculatorFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ConversionActivity.selectedTitle.equals("Kw Kva")) {
+            adapter.fragmentList.add(new KwKvaCalculatorFragment());
             adapter.fragmentTitleList.add("Calculator");
-            KvaKwEquationFragment ohmequationf = new KvaKwEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new KvaKwEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ConversionActivity.s= "";
+            ConversionActivity.selectedTitle= "";
         }
-        if (ConversionActivity.s.equals("Electricity Bill")) {
-            ElectricityBillCalcFragment ohmcalchteorief = new ElectricityBillCalcFragment();
-            adapter.fragmentList.add(ohmcalchteorief);
+        if (ConversionActivity.selectedTitle.equals("Electricity Bill")) {
+            adapter.fragmentList.add(new ElectricityBillCalcFragment());
             adapter.fragmentTitleList.add("Calculator");
-            ElectricityBillEquationFragment ohmequationf = new ElectricityBillEquationFragment();
-            adapter.fragmentList.add(ohmequationf);
+            adapter.fragmentList.add(new ElectricityBillEquationFragment());
             adapter.fragmentTitleList.add("Equation");
-            ConversionActivity.s= "";
+            ConversionActivity.selectedTitle= "";
         }
 
         // setupWithViewPager creates one tab per adapter page, labelled with the adapter's page
@@ -484,22 +434,22 @@ public class FragmentActivity extends AdActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tabTag) {
                 viewPager.setCurrentItem(tabTag.getPosition());
-                if (OhmActivity.r.equals("Voltage")){
+                if (OhmActivity.selectedTitle.equals("Voltage")){
                     // setError(null) removes the error message and icon from a field. The inputs
                     // are reached as static fields of the fragment classes, not through the
                     // instances held by the adapter.
                     VoltageCalculatorFragment.firstInput.setError(null);
                     VoltageCalculatorFragment.secondInput.setError(null);
                 }
-                else if (OhmActivity.r.equals("Current")) {
+                else if (OhmActivity.selectedTitle.equals("Current")) {
                     CurrentCalculationFragment.resistanceInput.setError(null);
                     CurrentCalculationFragment.voltageInput.setError(null);
                 }
-                else if (OhmActivity.r.equals("Resistance")) {
+                else if (OhmActivity.selectedTitle.equals("Resistance")) {
                     ResistanceCalcFragment.currentInput.setError(null);
                     ResistanceCalcFragment.voltageInput.setError(null);
                 }
-                else if (OhmActivity.r.equals("Power")) {
+                else if (OhmActivity.selectedTitle.equals("Power")) {
                     PowerCalculationFragment.currentInput.setError(null);
                     PowerCalculationFragment.voltageInput.setError(null);
                 }
@@ -527,77 +477,77 @@ public class FragmentActivity extends AdActivity {
                     InductorsInParallelFragment.inductor1Input.setError(null);
                     InductorsInParallelFragment.inductor2Input.setError(null);
                 }
-                else if (SingleActivity.s.equals("One Phase Power")) {
+                else if (SingleActivity.selectedTitle.equals("One Phase Power")) {
                     OnePhasePowerCalcFragment.currentInput.setError(null);
                     OnePhasePowerCalcFragment.powerFactorInput.setError(null);
                     OnePhasePowerCalcFragment.voltageInput.setError(null);
                 }
-                else if (SingleActivity.s.equals("One Phase Voltage")) {
+                else if (SingleActivity.selectedTitle.equals("One Phase Voltage")) {
                     OnePhaseVoltageCalcFragment.voltageInput.setError(null);
                     OnePhaseVoltageCalcFragment.powerInput.setError(null);
                     OnePhaseVoltageCalcFragment.powerFactorInput.setError(null);
                 }
-                else if (SingleActivity.s.equals("One Phase Current")) {
+                else if (SingleActivity.selectedTitle.equals("One Phase Current")) {
                     OnePhaseCurrentFragment.powerInput.setError(null);
                     OnePhaseCurrentFragment.powerFactorInput.setError(null);
                     OnePhaseCurrentFragment.voltageInput.setError(null);
                 }
-                else if (SingleActivity.s.equals("One Phase Power Factor")) {
+                else if (SingleActivity.selectedTitle.equals("One Phase Power Factor")) {
                     OnePhasePowerFactorCalcFragment.current.setError(null);
                     OnePhasePowerFactorCalcFragment.power.setError(null);
                     OnePhasePowerFactorCalcFragment.voltage.setError(null);
                 }
-                else if (SingleActivity.s.equals("One Phase Kva")) {
+                else if (SingleActivity.selectedTitle.equals("One Phase Kva")) {
                     OnePhaseKvaCalculation.et_current.setError(null);
                     OnePhaseKvaCalculation.et_voltage.setError(null);
                 }
-                if (ThreeActivity.s.equals("Three Phase Power")) {
+                if (ThreeActivity.selectedTitle.equals("Three Phase Power")) {
                     ThreePhasePowerCalcFragment.currentInput.setError(null);
                     ThreePhasePowerCalcFragment.powerFactorInput.setError(null);
                     ThreePhasePowerCalcFragment.voltageInput.setError(null);
                 }
-                if (ThreeActivity.s.equals("Three Phase Voltage")) {
+                if (ThreeActivity.selectedTitle.equals("Three Phase Voltage")) {
                     ThreePhaseVoltageFragment.currentInput.setError(null);
                     ThreePhaseVoltageFragment.powerInput.setError(null);
                     ThreePhaseVoltageFragment.powerFactorInput.setError(null);
                 }
-                if (ThreeActivity.s.equals("Three Phase Current")) {
+                if (ThreeActivity.selectedTitle.equals("Three Phase Current")) {
                     ThreePhaseCurrentCalcFragment.powerInput.setError(null);
                     ThreePhaseCurrentCalcFragment.powerFactorInput.setError(null);
                     ThreePhaseCurrentCalcFragment.voltageInput.setError(null);
                 }
-                if (ThreeActivity.s.equals("Three Phase Power Factor")) {
+                if (ThreeActivity.selectedTitle.equals("Three Phase Power Factor")) {
                     ThreePhasePowerFactorFragment.currentInput.setError(null);
                     ThreePhasePowerFactorFragment.powerInput.setError(null);
                     ThreePhasePowerFactorFragment.voltageInput.setError(null);
                 }
-                if (ThreeActivity.s.equals("Three Phase Kva")) {
+                if (ThreeActivity.selectedTitle.equals("Three Phase Kva")) {
                     ThreePhaseKvaCalcFragment.current.setError(null);
                     ThreePhaseKvaCalcFragment.voltage.setError(null);
                 }
 
                 // Both star/delta converters have three resistance inputs, and all three are
                 // cleared.
-                if (ConversionActivity.s.equals("Star To delta")) {
+                if (ConversionActivity.selectedTitle.equals("Star To delta")) {
                     StarToDeltaFragment.resistanceR1Input.setError(null);
                     StarToDeltaFragment.resistanceR2Input.setError(null);
                     StarToDeltaFragment.resistanceR3Input.setError(null);
                 }
-                if (ConversionActivity.s.equals("Delta To Star")) {
+                if (ConversionActivity.selectedTitle.equals("Delta To Star")) {
                     DeltaToStarCalcFragment.resistanceR1Input.setError(null);
                     DeltaToStarCalcFragment.resistanceR2Input.setError(null);
                     DeltaToStarCalcFragment.resistanceR3Input.setError(null);
                 }
-                if (ConversionActivity.s.equals("Hp Kw")) {
+                if (ConversionActivity.selectedTitle.equals("Hp Kw")) {
                     HpKwCalcFragment.conversionInput.setError(null);
                 }
-                if (ConversionActivity.s.equals("Kw Kva")) {
+                if (ConversionActivity.selectedTitle.equals("Kw Kva")) {
                     KwKvaCalculatorFragment.firstInput.setError(null);
                     KwKvaCalculatorFragment.secondInput.setError(null);
 
                 }
                 // The bill calculator clears its watts, hours and days inputs.
-                if (ConversionActivity.s.equals("Electricity Bill")) {
+                if (ConversionActivity.selectedTitle.equals("Electricity Bill")) {
                     ElectricityBillCalcFragment.watts.setError(null);
                     ElectricityBillCalcFragment.hours.setError(null);
                     ElectricityBillCalcFragment.days.setError(null);

@@ -10,7 +10,7 @@ import app.ads.AdActivity;
 
 /**
  * Menu of the four Ohm's law calculators. Each row opens FragmentActivity and passes its choice through
- * the static r, not through an Intent extra, as SeriesParallelActivity does.
+ * the static selectedTitle, not through an Intent extra, as SeriesParallelActivity does.
  */
 public class OhmActivity extends AdActivity {
 
@@ -18,7 +18,7 @@ public class OhmActivity extends AdActivity {
      * Static so FragmentActivity can read it after the launch. Each row sets it before
      * startActivity.
      */
-    public static String r = "";
+    public static String selectedTitle = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class OhmActivity extends AdActivity {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(OhmActivity.this, FragmentActivity.class);
-                r = choice;
+                selectedTitle = choice;
                 startActivity(i);
             }
         });

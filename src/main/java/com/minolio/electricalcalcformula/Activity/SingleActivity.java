@@ -10,7 +10,7 @@ import app.ads.AdActivity;
 
 /**
  * Menu of the five single phase calculators. Each row opens FragmentActivity and passes its choice through
- * the static s, not through an Intent extra, as SeriesParallelActivity does.
+ * the static selectedTitle, not through an Intent extra, as SeriesParallelActivity does.
  */
 public class SingleActivity extends AdActivity {
 
@@ -18,7 +18,7 @@ public class SingleActivity extends AdActivity {
      * Static so FragmentActivity can read it after the launch. Each row sets it before
      * startActivity.
      */
-    public static String s = "";
+    public static String selectedTitle = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class SingleActivity extends AdActivity {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(SingleActivity.this, FragmentActivity.class);
-                s = choice;
+                selectedTitle = choice;
                 startActivity(i);
             }
         });
