@@ -12,21 +12,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Page count follows the fragments list; pages are removed by detaching their fragments in one
+ * Page count follows the fragment list; pages are removed by detaching their fragments in one
  * shared transaction.
  */
 public class TabPagerAdapter extends PagerAdapter {
         public final FragmentManager fragmentManager;
         public FragmentTransaction currentTransaction = null;
         public Fragment currentPrimaryItem = null;
-        public final List<Fragment> fragmentList, fragments;
-        public final List<String> fragmentTitleList, fragmentTags;
+        public final List<Fragment> fragmentList;
+        public final List<String> fragmentTitleList;
 
 
         public TabPagerAdapter(FragmentManager fm) {
             fragmentManager = fm;
-            fragmentList = fragments = new ArrayList<>();
-            fragmentTitleList = fragmentTags = new ArrayList<>();
+            fragmentList = new ArrayList<>();
+            fragmentTitleList = new ArrayList<>();
 
         }
 
