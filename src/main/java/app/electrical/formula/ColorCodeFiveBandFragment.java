@@ -147,97 +147,97 @@ public class ColorCodeFiveBandFragment extends Fragment {
 
         // Every id looked up here must exist in this layout. A missing id returns null, and the
         // first setOnClickListener or setVisibility call on that field throws.
-        clearButton = (Button) rootView.findViewById(R.id.band_5_btn_clear);
+        clearButton = rootView.findViewById(R.id.band_5_btn_clear);
 
         // Card View
-        bandCard = (CardView) rootView.findViewById(R.id.resister_band_5_card);
+        bandCard = rootView.findViewById(R.id.resister_band_5_card);
 
         bandView = rootView.findViewById(R.id.view_id_band_5);
 
         // Card text
-        bandOneColorText = (TextView) rootView.findViewById(R.id.color_code_five_tv_band_one);
-        bandTwoColorText = (TextView) rootView.findViewById(R.id.color_code_five_tv_band_two);
-        bandThreeColorText = (TextView) rootView.findViewById(R.id.color_code_five_tv_band_three);
-        bandFourColorText = (TextView) rootView.findViewById(R.id.color_code_five_tv_band_four);
-        bandFiveColorText  = (TextView) rootView.findViewById(R.id.color_code_five_tv_band_five);
+        bandOneColorText = rootView.findViewById(R.id.color_code_five_tv_band_one);
+        bandTwoColorText = rootView.findViewById(R.id.color_code_five_tv_band_two);
+        bandThreeColorText = rootView.findViewById(R.id.color_code_five_tv_band_three);
+        bandFourColorText = rootView.findViewById(R.id.color_code_five_tv_band_four);
+        bandFiveColorText  = rootView.findViewById(R.id.color_code_five_tv_band_five);
 
         // Card result text
-        bandOneResultText = (TextView) rootView.findViewById(R.id.Band_one_Result);
-        bandTwoResultText = (TextView) rootView.findViewById(R.id.Band_two_Result);
-        bandThreeResultText = (TextView) rootView.findViewById(R.id.Band_three_Result);
-        bandFourResultText = (TextView) rootView.findViewById(R.id.Band_four_Result);
-        bandFiveResultText = (TextView) rootView.findViewById(R.id.Band_five_Result);
+        bandOneResultText = rootView.findViewById(R.id.Band_one_Result);
+        bandTwoResultText = rootView.findViewById(R.id.Band_two_Result);
+        bandThreeResultText = rootView.findViewById(R.id.Band_three_Result);
+        bandFourResultText = rootView.findViewById(R.id.Band_four_Result);
+        bandFiveResultText = rootView.findViewById(R.id.Band_five_Result);
 
         // Band color buttons
-        bandOneBlackButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_black);
-        bandTwoBlackButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_black);
-        bandThreeBlackButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_black);
-        bandFourBlackButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_black);
-        bandFiveBlackButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_black);
+        bandOneBlackButton = rootView.findViewById(R.id.color_code_five_btn_band_one_black);
+        bandTwoBlackButton = rootView.findViewById(R.id.color_code_five_btn_band_two_black);
+        bandThreeBlackButton = rootView.findViewById(R.id.color_code_five_btn_band_three_black);
+        bandFourBlackButton = rootView.findViewById(R.id.color_code_five_btn_band_four_black);
+        bandFiveBlackButton = rootView.findViewById(R.id.color_code_five_btn_band_five_black);
 
-        bandOneBrownButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_brown);
-        bandTwoBrownButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_brown);
-        bandThreeBrownButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_brown);
-        bandFourBrownButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_brown);
-        bandFiveBrownButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_brown);
+        bandOneBrownButton = rootView.findViewById(R.id.color_code_five_btn_band_one_brown);
+        bandTwoBrownButton = rootView.findViewById(R.id.color_code_five_btn_band_two_brown);
+        bandThreeBrownButton = rootView.findViewById(R.id.color_code_five_btn_band_three_brown);
+        bandFourBrownButton = rootView.findViewById(R.id.color_code_five_btn_band_four_brown);
+        bandFiveBrownButton = rootView.findViewById(R.id.color_code_five_btn_band_five_brown);
 
-        bandOneRedButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_red);
-        bandTwoRedButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_red);
-        bandThreeRedButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_red);
-        bandFourRedButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_red);
-        bandFiveRedButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_red);
+        bandOneRedButton = rootView.findViewById(R.id.color_code_five_btn_band_one_red);
+        bandTwoRedButton = rootView.findViewById(R.id.color_code_five_btn_band_two_red);
+        bandThreeRedButton = rootView.findViewById(R.id.color_code_five_btn_band_three_red);
+        bandFourRedButton = rootView.findViewById(R.id.color_code_five_btn_band_four_red);
+        bandFiveRedButton = rootView.findViewById(R.id.color_code_five_btn_band_five_red);
 
-        bandOneOrangeButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_orange);
-        bandTwoOrangeButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_orange);
-        bandThreeOrangeButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_orange);
-        bandFourOrangeButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_orange);
-        bandFiveOrangeButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_orange);
+        bandOneOrangeButton = rootView.findViewById(R.id.color_code_five_btn_band_one_orange);
+        bandTwoOrangeButton = rootView.findViewById(R.id.color_code_five_btn_band_two_orange);
+        bandThreeOrangeButton = rootView.findViewById(R.id.color_code_five_btn_band_three_orange);
+        bandFourOrangeButton = rootView.findViewById(R.id.color_code_five_btn_band_four_orange);
+        bandFiveOrangeButton = rootView.findViewById(R.id.color_code_five_btn_band_five_orange);
 
         // Yellow's ids, drawables and colour resource are all named with "yello". Any reference
         // must match that spelling exactly.
-        bandOneYellowButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_yello);
-        bandTwoYellowButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_yello);
-        bandThreeYellowButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_yello);
-        bandFourYellowButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_yello);
-        bandFiveYellowButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_yello);
+        bandOneYellowButton = rootView.findViewById(R.id.color_code_five_btn_band_one_yello);
+        bandTwoYellowButton = rootView.findViewById(R.id.color_code_five_btn_band_two_yello);
+        bandThreeYellowButton = rootView.findViewById(R.id.color_code_five_btn_band_three_yello);
+        bandFourYellowButton = rootView.findViewById(R.id.color_code_five_btn_band_four_yello);
+        bandFiveYellowButton = rootView.findViewById(R.id.color_code_five_btn_band_five_yello);
 
 
-        bandOneGreenButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_green);
-        bandTwoGreenButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_green);
-        bandThreeGreenButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_green);
-        bandFourGreenButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_green);
-        bandFiveGreenButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_green);
+        bandOneGreenButton = rootView.findViewById(R.id.color_code_five_btn_band_one_green);
+        bandTwoGreenButton = rootView.findViewById(R.id.color_code_five_btn_band_two_green);
+        bandThreeGreenButton = rootView.findViewById(R.id.color_code_five_btn_band_three_green);
+        bandFourGreenButton = rootView.findViewById(R.id.color_code_five_btn_band_four_green);
+        bandFiveGreenButton = rootView.findViewById(R.id.color_code_five_btn_band_five_green);
 
-        bandOneBlueButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_blue);
-        bandTwoBlueButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_blue);
-        bandThreeBlueButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_blue);
-        bandFourBlueButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_blue);
-        bandFiveBlueButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_blue);
+        bandOneBlueButton = rootView.findViewById(R.id.color_code_five_btn_band_one_blue);
+        bandTwoBlueButton = rootView.findViewById(R.id.color_code_five_btn_band_two_blue);
+        bandThreeBlueButton = rootView.findViewById(R.id.color_code_five_btn_band_three_blue);
+        bandFourBlueButton = rootView.findViewById(R.id.color_code_five_btn_band_four_blue);
+        bandFiveBlueButton = rootView.findViewById(R.id.color_code_five_btn_band_five_blue);
 
-        bandOneVioletButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_violet);
-        bandTwoVioletButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_violet);
-        bandThreeVioletButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_violet);
-        bandFourVioletButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_violet);
-        bandFiveVioletButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_violet);
+        bandOneVioletButton = rootView.findViewById(R.id.color_code_five_btn_band_one_violet);
+        bandTwoVioletButton = rootView.findViewById(R.id.color_code_five_btn_band_two_violet);
+        bandThreeVioletButton = rootView.findViewById(R.id.color_code_five_btn_band_three_violet);
+        bandFourVioletButton = rootView.findViewById(R.id.color_code_five_btn_band_four_violet);
+        bandFiveVioletButton = rootView.findViewById(R.id.color_code_five_btn_band_five_violet);
 
-        bandOneGreyButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_grey);
-        bandTwoGreyButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_grey);
-        bandThreeGreyButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_grey);
-        bandFourGreyButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_grey);
-        bandFiveGreyButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_grey);
+        bandOneGreyButton = rootView.findViewById(R.id.color_code_five_btn_band_one_grey);
+        bandTwoGreyButton = rootView.findViewById(R.id.color_code_five_btn_band_two_grey);
+        bandThreeGreyButton = rootView.findViewById(R.id.color_code_five_btn_band_three_grey);
+        bandFourGreyButton = rootView.findViewById(R.id.color_code_five_btn_band_four_grey);
+        bandFiveGreyButton = rootView.findViewById(R.id.color_code_five_btn_band_five_grey);
 
-        bandOneWhiteButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_one_white);
-        bandTwoWhiteButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_two_white);
-        bandThreeWhiteButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_three_white);
-        bandFourWhiteButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_white);
-        bandFiveWhiteButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_white);
+        bandOneWhiteButton = rootView.findViewById(R.id.color_code_five_btn_band_one_white);
+        bandTwoWhiteButton = rootView.findViewById(R.id.color_code_five_btn_band_two_white);
+        bandThreeWhiteButton = rootView.findViewById(R.id.color_code_five_btn_band_three_white);
+        bandFourWhiteButton = rootView.findViewById(R.id.color_code_five_btn_band_four_white);
+        bandFiveWhiteButton = rootView.findViewById(R.id.color_code_five_btn_band_five_white);
 
         // Only bands four and five have gold and silver buttons.
-        bandFourGoldButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_gold);
-        bandFourSilverButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_four_silver);
+        bandFourGoldButton = rootView.findViewById(R.id.color_code_five_btn_band_four_gold);
+        bandFourSilverButton = rootView.findViewById(R.id.color_code_five_btn_band_four_silver);
 
-        bandFiveGoldButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_gold);
-        bandFiveSilverButton = (Button) rootView.findViewById(R.id.color_code_five_btn_band_five_silver);
+        bandFiveGoldButton = rootView.findViewById(R.id.color_code_five_btn_band_five_gold);
+        bandFiveSilverButton = rootView.findViewById(R.id.color_code_five_btn_band_five_silver);
 
 
         // Initial state: only band one buttons are shown

@@ -39,13 +39,13 @@ public class HpKwCalcFragment extends Fragment implements View.OnClickListener {
         getActivity();
 
         rootView = inflater.inflate( R.layout.fragment_hp__kw__calculation_, container, false);
-        resultCard= (CardView) rootView.findViewById(R.id.hp_kw_card);
-        conversionInput = (EditText)rootView.findViewById(R.id.hp_kw_et_conversion);
-        calculateButton = (Button)rootView.findViewById(R.id.btn_Calculate);
-        clearButton = (Button)rootView.findViewById(R.id.hp_kw_btn_clear);
-        hpKwRadio = (RadioButton)rootView.findViewById(R.id.hp_kw_rd_hp_kw);
-        kwHpRadio = (RadioButton)rootView.findViewById(R.id.hp_kw_rd_kw_hp);
-        resultText = (TextView)rootView.findViewById(R.id.hp_kw_card_tv_result);
+        resultCard= rootView.findViewById(R.id.hp_kw_card);
+        conversionInput = rootView.findViewById(R.id.hp_kw_et_conversion);
+        calculateButton = rootView.findViewById(R.id.btn_Calculate);
+        clearButton = rootView.findViewById(R.id.hp_kw_btn_clear);
+        hpKwRadio = rootView.findViewById(R.id.hp_kw_rd_hp_kw);
+        kwHpRadio = rootView.findViewById(R.id.hp_kw_rd_kw_hp);
+        resultText = rootView.findViewById(R.id.hp_kw_card_tv_result);
 
         calculateButton.setOnClickListener(this);
 

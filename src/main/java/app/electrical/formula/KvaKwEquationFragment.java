@@ -37,7 +37,7 @@ public class KvaKwEquationFragment extends Fragment {
         Activity currentActivity=getActivity();
         // The lookup goes through the activity, so the id must be unique in its whole layout. The
         // cast fails for a non-MathView.
-        formulaView=(MathView)currentActivity.findViewById(R.id.kvakw_mv_formula);
+        formulaView= currentActivity.findViewById(R.id.kvakw_mv_formula);
         // let MathJax wrap long formulas
         if (formulaView.d == 1) {
             formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";

@@ -41,14 +41,14 @@ public class OnePhaseVoltageCalcFragment extends Fragment implements
         rootView = inflater.inflate( R.layout.fragment_one__phase__voltage__calculation_,
                 container, false);
 
-        resultCard= (CardView) rootView.findViewById(R.id.one_phase_voltage_card);
-        powerInput = (EditText)rootView.findViewById(R.id.one_phase_voltage_et_Power);
-        voltageInput = (EditText)rootView.findViewById(R.id.one_phase_voltage_et_Current);
-        powerFactorInput = (EditText)rootView.findViewById(R.id.one_phase_voltage_et_power_factor);
-        calculateButton = (Button)rootView.findViewById(R.id.one_phase_voltage_btn_calculate);
-        clearButton = (Button)rootView.findViewById(R.id.one_phase_voltage_btn_clear);
+        resultCard= rootView.findViewById(R.id.one_phase_voltage_card);
+        powerInput = rootView.findViewById(R.id.one_phase_voltage_et_Power);
+        voltageInput = rootView.findViewById(R.id.one_phase_voltage_et_Current);
+        powerFactorInput = rootView.findViewById(R.id.one_phase_voltage_et_power_factor);
+        calculateButton = rootView.findViewById(R.id.one_phase_voltage_btn_calculate);
+        clearButton = rootView.findViewById(R.id.one_phase_voltage_btn_clear);
 
-        resultText = (TextView)rootView.findViewById(R.id.one_phase_voltage_tv_result);
+        resultText = rootView.findViewById(R.id.one_phase_voltage_tv_result);
 
         calculateButton.setOnClickListener(this);
 

@@ -40,14 +40,14 @@ public class ThreePhasePowerCalcFragment extends Fragment implements
         rootView = inflater.inflate( R.layout.fragment_three__phase__power__calculation_,
                 container, false);
 
-        resultCard= (CardView) rootView.findViewById(R.id.three_phase_power_card);
-        voltageInput = (EditText)rootView.findViewById(R.id.three_phase_power_et_voltage);
-        currentInput = (EditText)rootView.findViewById(R.id.three_phase_power_et_current);
-        powerFactorInput = (EditText)rootView.findViewById(R.id.three_phase_power_et_power_factor);
-        calculateButton = (Button)rootView.findViewById(R.id.three_phase_power_btn_calculate);
-        clearButton = (Button)rootView.findViewById(R.id.three_phase_power_btn_clear);
+        resultCard= rootView.findViewById(R.id.three_phase_power_card);
+        voltageInput = rootView.findViewById(R.id.three_phase_power_et_voltage);
+        currentInput = rootView.findViewById(R.id.three_phase_power_et_current);
+        powerFactorInput = rootView.findViewById(R.id.three_phase_power_et_power_factor);
+        calculateButton = rootView.findViewById(R.id.three_phase_power_btn_calculate);
+        clearButton = rootView.findViewById(R.id.three_phase_power_btn_clear);
 
-        resultText = (TextView)rootView.findViewById(R.id.three_phase_power_tv_result);
+        resultText = rootView.findViewById(R.id.three_phase_power_tv_result);
 
         calculateButton.setOnClickListener(this);
 

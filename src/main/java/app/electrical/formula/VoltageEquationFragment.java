@@ -44,7 +44,7 @@ public class VoltageEquationFragment extends Fragment implements View.OnClickLis
         Activity currentActivity=getActivity();
         // The lookup goes through the activity, so the id must be unique in its whole layout. The
         // cast fails if the view is not a MathView.
-        formulaView=(MathView)currentActivity.findViewById(R.id.voltage_mv_formula);
+        formulaView= currentActivity.findViewById(R.id.voltage_mv_formula);
         // let MathJax wrap long formulas
         if (formulaView.d == 1) {
             formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";

@@ -219,8 +219,8 @@ public class FragmentActivity extends AdActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment);
         loadBannerAd(getString(R.string.banner_fragment));
-        tabLayout = (TabLayout) findViewById(R.id.voltage_mytab);
-        viewPager = (ViewPager) findViewById(R.id.voltage_mypager);
+        tabLayout = findViewById(R.id.voltage_mytab);
+        viewPager = findViewById(R.id.voltage_mypager);
 
         // Each branch below appends exactly two pages, Calculator then Equation. It adds to
         // fragmentList and fragmentTitleList in step, so the same index in both lists describes

@@ -34,12 +34,12 @@ public class SeriesParallelActivity extends AdActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        rs = (LinearLayout) findViewById(R.id.rseries);
-        rp = (LinearLayout)findViewById(R.id.rparallel);
-        cs = (LinearLayout)findViewById(R.id.cseries);
-        cp = (LinearLayout) findViewById(R.id.cparallel);
-        ls = (LinearLayout) findViewById(R.id.iseries);
-        lp = (LinearLayout) findViewById(R.id.iparallel);
+        rs = findViewById(R.id.rseries);
+        rp = findViewById(R.id.rparallel);
+        cs = findViewById(R.id.cseries);
+        cp = findViewById(R.id.cparallel);
+        ls = findViewById(R.id.iseries);
+        lp = findViewById(R.id.iparallel);
 
         // All six listeners share one pattern and differ only in the title string. A new row needs
         // the same set-then-start order.

@@ -422,27 +422,27 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
 
         setTitle("Wire Size");
 
-        cv_mm2 = (CardView) findViewById(R.id.wiresize_cv_mm2);
-        cv_awg = (CardView) findViewById(R.id.wiresize_cv_awg);
-        sp_amp = (Spinner) findViewById(R.id.wiresize_sp_amp);
-        sp_feet = (Spinner) findViewById(R.id.wiresize_sp_feet);
+        cv_mm2 = findViewById(R.id.wiresize_cv_mm2);
+        cv_awg = findViewById(R.id.wiresize_cv_awg);
+        sp_amp = findViewById(R.id.wiresize_sp_amp);
+        sp_feet = findViewById(R.id.wiresize_sp_feet);
 
-        rd_singlephase = (RadioButton) findViewById(R.id.wiresize_rd_singlephase);
-        rd_threephase = (RadioButton) findViewById(R.id.wiresize_rd_threephase);
-        rd_copper = (RadioButton) findViewById(R.id.wiresize_rd_copper);
-        rd_aluminium = (RadioButton) findViewById(R.id.wiresize_rd_aluminium);
+        rd_singlephase = findViewById(R.id.wiresize_rd_singlephase);
+        rd_threephase = findViewById(R.id.wiresize_rd_threephase);
+        rd_copper = findViewById(R.id.wiresize_rd_copper);
+        rd_aluminium = findViewById(R.id.wiresize_rd_aluminium);
 
-        et_voltage = (EditText) findViewById(R.id.wiresize_et_voltage);
-        et_amperes = (EditText) findViewById(R.id.wiresize_et_amperes);
-        et_distance = (EditText) findViewById(R.id.wiresize_et_distance);
-        et_powerfactor = (EditText) findViewById(R.id.wiresize_et_powerfactor);
+        et_voltage = findViewById(R.id.wiresize_et_voltage);
+        et_amperes = findViewById(R.id.wiresize_et_amperes);
+        et_distance = findViewById(R.id.wiresize_et_distance);
+        et_powerfactor = findViewById(R.id.wiresize_et_powerfactor);
 
 
-        tv_result_mm2 = (TextView) findViewById(R.id.wiresize_tv_result_mm2);
-        tv_result_awg = (TextView) findViewById(R.id.wiresize_tv_result_awg);
+        tv_result_mm2 = findViewById(R.id.wiresize_tv_result_mm2);
+        tv_result_awg = findViewById(R.id.wiresize_tv_result_awg);
 
-        btn_clear = (Button) findViewById(R.id.wiresize_btn_clear);
-        btn_calculate = (Button) findViewById(R.id.wiresize_btn_calculate);
+        btn_clear = findViewById(R.id.wiresize_btn_clear);
+        btn_calculate = findViewById(R.id.wiresize_btn_calculate);
 
         sp_amp.setPrompt("Select Load");
         ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, Amp_Spinner);
