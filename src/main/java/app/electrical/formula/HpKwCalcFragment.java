@@ -135,14 +135,14 @@ public class HpKwCalcFragment extends Fragment implements View.OnClickListener {
                 // result unused: the Hp -> Kw value is always computed first
                 hpKwRadio.isChecked();
                 // Example: 10 hp × 0.7456999 = 7.456999, shown as 7.457.
-                float hpToKwConversion = (float) 0.7456999;
+                float hpToKwConversion = 0.7456999f;
                 resultValue = (getHpKWValueFactor * hpToKwConversion);
                 resultText.setText(resultValue + "KW");
                 // A checked kwHpRadio replaces the hp-to-kW value computed above. Example: 10 kW ×
                 // 1.341 = 13.410.
                 if (kwHpRadio.isChecked())
                 {
-                    float kwToHpConversion = (float) 1.341;
+                    float kwToHpConversion = 1.341f;
                     resultValue = (getHpKWValueFactor * kwToHpConversion);
                     resultText.setText( ""+resultValue);
                 }

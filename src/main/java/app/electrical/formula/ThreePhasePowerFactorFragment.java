@@ -148,7 +148,7 @@ public class ThreePhasePowerFactorFragment extends Fragment implements View.OnCl
                         // Example: 1730 W at 400 V and 2.5 A gives 1730 / (400 × 1.73 × 2.5) =
                         // 1.000. The result is not limited to 0..1. A zero voltage or current
                         // divides by zero and prints Infinity or NaN.
-                        powerfactor = power / (voltage * (float) 1.73 * current);
+                        powerfactor = power / (voltage * 1.73f * current);
                         // The default locale decides the decimal separator.
                         String result = String.format("%1.3f", powerfactor);
 
