@@ -21,11 +21,11 @@ public class SelectorDatabase extends SQLiteAssetHelper {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
-    public ArrayList<WireGauge> getAwgForCurrent(Integer conductor_current) {
+    public ArrayList<WireGauge> getAwgForCircularMils(Integer circularMils) {
         ArrayList<WireGauge> wireGauges = new ArrayList<WireGauge>();
-        // At most two rows: the smallest MM2 entries whose CM is at least the current. No match
-        // gives an empty list; a null current makes the condition NULL and matches nothing.
-        String query = "Select AWG from SELECTOR where CM >= "+ conductor_current +" order by MM2 limit 2";
+        // At most two rows: the smallest MM2 entries whose CM is at least circularMils. No match
+        // gives an empty list; a null value makes the condition NULL and matches nothing.
+        String query = "Select AWG from SELECTOR where CM >= "+ circularMils +" order by MM2 limit 2";
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery(query,null);
         if(cursor.moveToFirst()){
@@ -41,9 +41,9 @@ public class SelectorDatabase extends SQLiteAssetHelper {
         return wireGauges;
     }
 
-    public ArrayList<WireGauge> getCableSizeForCurrent(int conductor_current) {
+    public ArrayList<WireGauge> getCableSizeForCircularMils(int circularMils) {
         ArrayList<WireGauge> wireGauges = new ArrayList<WireGauge>();
-        String query = "Select Cable_Size from SELECTOR where CM >= "+ conductor_current +" order by MM2 limit 2";
+        String query = "Select Cable_Size from SELECTOR where CM >= "+ circularMils +" order by MM2 limit 2";
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery(query,null);
         if(cursor.moveToFirst()){

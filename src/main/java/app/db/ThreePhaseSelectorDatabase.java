@@ -27,45 +27,45 @@ public class ThreePhaseSelectorDatabase extends SQLiteAssetHelper {
      * is present.
      */
     @SuppressLint("Range")
-    public ArrayList<ThreePhaseWireGauge> getAwgForCurrent(Integer conductor_current) {
-        ArrayList<ThreePhaseWireGauge> awgForCurrent = new ArrayList<ThreePhaseWireGauge>();
-        // At most two rows, lowest MM2 first, with CM at least the given current; an empty list
-        // when nothing qualifies, including for a null current.
-        String awq = "Select AWG from Selector_ThreePhase \n" +
-                "where CM >= "+ conductor_current +" order by MM2 asc \n" +
+    public ArrayList<ThreePhaseWireGauge> getAwgForCircularMils(Integer circularMils) {
+        ArrayList<ThreePhaseWireGauge> wireGauges = new ArrayList<ThreePhaseWireGauge>();
+        // At most two rows, lowest MM2 first, with CM at least the given circular mils; an empty list
+        // when nothing qualifies, including for a null value.
+        String query = "Select AWG from Selector_ThreePhase \n" +
+                "where CM >= "+ circularMils +" order by MM2 asc \n" +
                 "limit 2";
         SQLiteDatabase db = getReadableDatabase();
-        Cursor cursor = db.rawQuery(awq,null);
+        Cursor cursor = db.rawQuery(query,null);
         if(cursor.moveToFirst()){
             do{
                 ThreePhaseWireGauge threePhaseWireGauge = new ThreePhaseWireGauge();
                 threePhaseWireGauge.awg = cursor.getDouble(cursor.getColumnIndex("AWG"));
-                awgForCurrent.add(threePhaseWireGauge);
+                wireGauges.add(threePhaseWireGauge);
             }while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return awgForCurrent;
+        return wireGauges;
     }
 
     @SuppressLint("Range")
-    public ArrayList<ThreePhaseWireGauge> getCableSizeForCurrent(Integer conductor_current) {
-        ArrayList<ThreePhaseWireGauge> cableSizeForCurrent = new ArrayList<ThreePhaseWireGauge>();
-        String awq = "Select Cable_Size from Selector_ThreePhase \n" +
-                "where CM >= "+ conductor_current +" order by MM2 asc \n" +
+    public ArrayList<ThreePhaseWireGauge> getCableSizeForCircularMils(Integer circularMils) {
+        ArrayList<ThreePhaseWireGauge> wireGauges = new ArrayList<ThreePhaseWireGauge>();
+        String query = "Select Cable_Size from Selector_ThreePhase \n" +
+                "where CM >= "+ circularMils +" order by MM2 asc \n" +
                 "limit 2";
         SQLiteDatabase db = getReadableDatabase();
-        Cursor cursor = db.rawQuery(awq,null);
+        Cursor cursor = db.rawQuery(query,null);
         if(cursor.moveToFirst()){
             do{
                 ThreePhaseWireGauge threePhaseWireGauge = new ThreePhaseWireGauge();
                 threePhaseWireGauge.cableSize = cursor.getDouble(cursor.getColumnIndex("Cable_Size"));
-                cableSizeForCurrent.add(threePhaseWireGauge);
+                wireGauges.add(threePhaseWireGauge);
             }while (cursor.moveToNext());
         }
         cursor.close();
         // Closed after each query; the next call reopens the database.
         db.close();
-        return cableSizeForCurrent;
+        return wireGauges;
     }
 }

@@ -51,8 +51,8 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
 
     public String awg = "";
     public SelectorDatabase dbHandler;
-    public ThreePhaseSelectorDatabase dbHandler1;
-    public ArrayList<WireGauge> argList;
+    public ThreePhaseSelectorDatabase threePhaseDbHandler;
+    public ArrayList<WireGauge> wireGauges;
     public ArrayList<ThreePhaseWireGauge> threePhaseList ;
 
     // Hides the keyboard when a touch ends or moves outside the focused field
@@ -116,7 +116,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
         }
 
 
-        String is = "" + sp_amp.getSelectedItem().toString();
+        String is = sp_amp.getSelectedItem().toString();
 
         if(is.equalsIgnoreCase("A") || is.equalsIgnoreCase("W")|| is.equalsIgnoreCase("KW")|| is.equalsIgnoreCase("Hp")){
             if (et_powerfactor.getText().length() <= 0) {
@@ -152,18 +152,17 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
             cancel = true;
         }
 
-        Boolean checkData=cancel?false:true;
-        if (checkData) {
+        if (!cancel) {
 
-            String loadUnit = "" + sp_amp.getSelectedItem().toString();
-            String distanceUnit = "" + sp_feet.getSelectedItem().toString();
+            String loadUnit = sp_amp.getSelectedItem().toString();
+            String distanceUnit = sp_feet.getSelectedItem().toString();
 
 
             // Converts the load to current. Example, single-phase Watt: 2300 W at 230 V and PF 1
             // gives 10 A. With voltage or power factor at 0 the float division gives Infinity or
             // NaN instead of throwing, and the 1000000 check below then hides the results.
             if (loadUnit.equalsIgnoreCase("Ampere")) {
-                Load = 1 * ((float) Double.parseDouble(Amp_String = et_amperes.getText().toString()));
+                Load = (float) Double.parseDouble(Amp_String = et_amperes.getText().toString());
                 Amp = Load;
 
             } else if (loadUnit.equalsIgnoreCase("Watt")) {
@@ -178,7 +177,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                 if (rd_singlephase.isChecked()) {
                     Amp = Load / (Voltage * PowerFactor);
                 } else {
-                    Amp = (float) (Load / ((double) 1.732 * (double) (Voltage * PowerFactor)));
+                    Amp = (float) (Load / (1.732 * (Voltage * PowerFactor)));
 
                 }
                 Toast.makeText(Wire_Size_Activity.this, "amp  wattt" + " " + Amp, Toast.LENGTH_SHORT).show();
@@ -192,22 +191,21 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                 Voltage = (float) Double.parseDouble(Voltage_String);
 
                 if (rd_singlephase.isChecked()) {
-                    Amp = (float) ((1000 * Load) / (Voltage * PowerFactor));
+                    Amp = (1000 * Load) / (Voltage * PowerFactor);
                 } else {
                     // Example: 10 kW, 400 V, PF 0.8 gives 10000 / (400 × 1.732 × 0.8), about 18.04
                     // A.
-                    Amp = (float) ((double) (Load * 1000) / ((double) Voltage * 1.732 * (double) PowerFactor));
+                    Amp = (float) ((Load * 1000) / (Voltage * 1.732 * PowerFactor));
                 }
                 Toast.makeText(Wire_Size_Activity.this, "amp  KW" + " " + Amp, Toast.LENGTH_SHORT).show();
             }
 
             // Distance is always held in feet. Example: 30 m / 0.3048 is about 98.4 ft.
             if (distanceUnit.equalsIgnoreCase("feet")) {
-                Distance = 1 * (Float.valueOf(Float.parseFloat(et_distance.getText().toString())));
+                Distance = Float.parseFloat(et_distance.getText().toString());
             }
             if (distanceUnit.equalsIgnoreCase("meter")) {
                 Float Meter = Float.parseFloat(et_distance.getText().toString());
-                Float Meter_Feet = Float.parseFloat(String.valueOf(0.3048));
                 Distance = (float) (Meter / 0.3048);
             }
 
@@ -216,22 +214,11 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
             cv_awg.setVisibility(View.VISIBLE);
 
 
-            float AwgMm2Copper = 0;
+            float circularMils = 0;
             if (!et_voltage.getText().toString().isEmpty() && !et_amperes.getText().toString().isEmpty() &&
                     !et_distance.getText().toString().isEmpty()) {
 
                 float volt = Float.parseFloat(et_voltage.getText().toString());
-                float dist = Float.parseFloat(et_distance.getText().toString());
-                try {
-                    float amp = Float.parseFloat(et_amperes.getText().toString());
-                } catch (NumberFormatException e) {
-
-                }
-                try {
-                    float watt = Float.parseFloat(et_powerfactor.getText().toString());
-                } catch (NumberFormatException e) {
-
-                }
 
                 dbHandler = new SelectorDatabase(this);
                 if (rd_singlephase.isChecked()) {
@@ -239,17 +226,17 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         // Single-phase length is doubled and divided by 3 % of the voltage.
                         // Example: 100 ft, 10 A, 230 V gives 22400 / 6.9 = 3246.4, truncated to
                         // 3246 for the lookup.
-                        AwgMm2Copper = ((float) Distance * 2 * (float) 11.2 * (float) Amp) / (((float) 3 * (float) volt) / 100);
-                        int MM2result = (int) AwgMm2Copper;
+                        circularMils = (Distance * 2 * 11.2f * Amp) / ((3 * volt) / 100);
+                        int lookupCircularMils = (int) circularMils;
 
                         // Values at or above 1000000, including Infinity and NaN, skip the lookup,
                         // hide both cards and show "Invalid Data".
-                        if (AwgMm2Copper < 1000000) {
-                            argList = dbHandler.getCableSizeForCurrent(MM2result);
-                            if (argList.size() == 0) {
+                        if (circularMils < 1000000) {
+                            wireGauges = dbHandler.getCableSizeForCircularMils(lookupCircularMils);
+                            if (wireGauges.size() == 0) {
                                 tv_result_mm2.setText("MM2 = " + 500);
                             } else {
-                                tv_result_mm2.setText("MM2 = " + argList.get(argList.size() - 1).cableSize.toString());
+                                tv_result_mm2.setText("MM2 = " + wireGauges.get(wireGauges.size() - 1).cableSize.toString());
                             }
                         } else {
                             cv_mm2.setVisibility(View.INVISIBLE);
@@ -258,15 +245,15 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                         }
 
 
-                        if (AwgMm2Copper < 1000000) {
-                            argList = dbHandler.getAwgForCurrent(MM2result);
+                        if (circularMils < 1000000) {
+                            wireGauges = dbHandler.getAwgForCircularMils(lookupCircularMils);
                             // An empty result means the value is past the end of the table, and
                             // the largest size, 1000 MCM, is reported. Otherwise the last of the (at
                             // most two) rows' gauge is used.
-                            if (argList.size() == 0) {
+                            if (wireGauges.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
-                                awg = argList.get(argList.size() - 1).awg.toString();
+                                awg = wireGauges.get(wireGauges.size() - 1).awg.toString();
                             }
 
                         } else {
@@ -277,14 +264,14 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                     }
                     if (rd_aluminium.isChecked()) {
                         // Same shape as the copper formula, with 17.4 in place of 11.2.
-                        AwgMm2Copper = ((float) Distance * 2 * 17.4f * (float) Amp) / (((float) 3 * (float) volt) / 100);
-                        int MM2result = (int) AwgMm2Copper;
-                        if (AwgMm2Copper < 1000000) {
-                            argList = dbHandler.getCableSizeForCurrent(MM2result);
-                            if (argList.size() == 0) {
+                        circularMils = (Distance * 2 * 17.4f * Amp) / ((3 * volt) / 100);
+                        int lookupCircularMils = (int) circularMils;
+                        if (circularMils < 1000000) {
+                            wireGauges = dbHandler.getCableSizeForCircularMils(lookupCircularMils);
+                            if (wireGauges.size() == 0) {
                                 tv_result_mm2.setText("MM2 = " + 500);
                             } else {
-                                tv_result_mm2.setText("MM2 = " + argList.get(argList.size() - 1).cableSize.toString());
+                                tv_result_mm2.setText("MM2 = " + wireGauges.get(wireGauges.size() - 1).cableSize.toString());
                             }
                         } else {
                             cv_mm2.setVisibility(View.INVISIBLE);
@@ -292,12 +279,12 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             Toast.makeText(this, "Invalid Data", Toast.LENGTH_SHORT).show();
                         }
 
-                        if (AwgMm2Copper < 1000000) {
-                            argList = dbHandler.getAwgForCurrent(MM2result);
-                            if (argList.size() == 0) {
+                        if (circularMils < 1000000) {
+                            wireGauges = dbHandler.getAwgForCircularMils(lookupCircularMils);
+                            if (wireGauges.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
-                                awg = argList.get(argList.size() - 1).awg.toString();
+                                awg = wireGauges.get(wireGauges.size() - 1).awg.toString();
                             }
 
                         } else {
@@ -310,14 +297,14 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                 // Three-phase formulas take √3 (1.73) in place of the factor of 2: 1.73 × 11.2 =
                 // 19.376 for copper, 1.73 × 17.4 = 30.102 for aluminium. Example: copper, 100 ft,
                 // 10 A, 400 V gives 19376 / 12, about 1615.
-                dbHandler1 = new ThreePhaseSelectorDatabase(this);
+                threePhaseDbHandler = new ThreePhaseSelectorDatabase(this);
 
                 if (rd_threephase.isChecked()) {
                     if (rd_copper.isChecked()) {
-                        AwgMm2Copper = (19.376f * (float) Distance * (float) Amp) / (((float) 3 * (float) volt) / 100);
-                        int MM2result = (int) AwgMm2Copper;
-                        if (AwgMm2Copper < 1000000) {
-                            threePhaseList = dbHandler1.getAwgForCurrent(MM2result);
+                        circularMils = (19.376f * Distance * Amp) / ((3 * volt) / 100);
+                        int lookupCircularMils = (int) circularMils;
+                        if (circularMils < 1000000) {
+                            threePhaseList = threePhaseDbHandler.getAwgForCircularMils(lookupCircularMils);
                             if (threePhaseList.size() == 0) {
                                 awg = "1000 MCM";
                             } else {
@@ -330,8 +317,8 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                             Toast.makeText(this, "Invalid Data", Toast.LENGTH_SHORT).show();
                         }
 
-                        if (AwgMm2Copper < 1000000) {
-                            threePhaseList = dbHandler1.getCableSizeForCurrent(MM2result);
+                        if (circularMils < 1000000) {
+                            threePhaseList = threePhaseDbHandler.getCableSizeForCircularMils(lookupCircularMils);
                             if (threePhaseList.size() == 0) {
                                 // An empty lookup means the value is past the table, shown as 500.
                                 tv_result_mm2.setText("MM2 = " + 500);
@@ -346,10 +333,10 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
 
                     }
                     if (rd_aluminium.isChecked()) {
-                        AwgMm2Copper = (30.102f * (float) Distance * (float) Amp) / (((float) 3 * volt) / 100);
-                        int MM2result = (int) AwgMm2Copper;
-                        if (AwgMm2Copper < 1000000) {
-                            threePhaseList = dbHandler1.getCableSizeForCurrent(MM2result);
+                        circularMils = (30.102f * Distance * Amp) / ((3 * volt) / 100);
+                        int lookupCircularMils = (int) circularMils;
+                        if (circularMils < 1000000) {
+                            threePhaseList = threePhaseDbHandler.getCableSizeForCircularMils(lookupCircularMils);
                             if (threePhaseList.size() == 0) {
                                 tv_result_mm2.setText("MM2 = " + 500);
                             } else {
@@ -364,8 +351,8 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                     }
                     // Runs for either material. For aluminium this is the only AWG lookup; for
                     // copper it repeats the one above with the same value.
-                    if (AwgMm2Copper < 1000000) {
-                        threePhaseList = dbHandler1.getAwgForCurrent((int) AwgMm2Copper);
+                    if (circularMils < 1000000) {
+                        threePhaseList = threePhaseDbHandler.getAwgForCircularMils((int) circularMils);
                         if (threePhaseList.size() == 0) {
                             awg = "1000 MCM";
                         } else {
