@@ -192,52 +192,50 @@ public class CurrentCalculationFragment extends Fragment implements View.OnClick
             }
             // Receives the computed current; it stays 0 when the click came from a view other than
             // btn_Calculate.
-            float voltage = 0;
+            float current = 0;
             if (!TextHelper.isTextEmpty(voltageInput) && !TextHelper.isTextEmpty(resistanceInput)) {
-                float re;
+                float quotient;
                 float valueVoltage = TextHelper.parseEditFloat(voltageInput);
                 float valueResistance = TextHelper.parseEditFloat(resistanceInput);
 
                 //Calculate button click
                 if (v.getId() == R.id.btn_Calculate) {
                     //Voltage --> Resistance: I = V / R, Power --> Voltage: I = P / V
-                    voltageResistanceRadio.isChecked();
                     // One division covers both V / R and P / V, since the first field is always
                     // divided by the second: 12 V and 4 Ω give 3, 60 W and 12 V give 5. A zero
                     // second field gives Infinity, or NaN for 0 / 0, not an exception.
-                    re = valueVoltage / valueResistance;
+                    quotient = valueVoltage / valueResistance;
                     // For Power → Resistance the quotient is P / R, and its square root below is
                     // the current: 100 W and 4 Ω give 25, then 5.
-                    voltage = re;
-                    powerVoltageRadio.isChecked();
+                    current = quotient;
                     //Power --> Resistance radio Button reference
                     if (powerResistanceRadio.isChecked()) {
                         //Formula --> √(P/R)
-                        voltage = (float) Math.pow(re, 0.5);
+                        current = (float) Math.pow(quotient, 0.5);
                     }
                 }
 
                 //three decimal digits
-                String against = "%1.3f";
+                String format = "%1.3f";
                 // Three decimals; String.format uses the default locale, so the separator may be a
                 // comma.
-                storeResult(voltage, against);
+                storeResult(current, format);
             }
         }
 
     }
 
     /**
-     * Formats k with the pattern digit and writes "I = <value> A" into resultText, so 3 with
-     * "%1.3f" shows as "I = 3.000 A".
+     * Formats current with the pattern format and writes "I = <value> A" into resultText, so 3
+     * with "%1.3f" shows as "I = 3.000 A".
      */
-    private void storeResult(float k, String digit) {
+    private void storeResult(float current, String format) {
         //answer is in --> Amperes
-        String dist = " A";
-        String amount = "I = ";
+        String unit = " A";
+        String prefix = "I = ";
 
-        String btnOutputResult = String.format(digit, k);
+        String formatted = String.format(format, current);
 
-        TextHelper.setTextConcat(amount, btnOutputResult, dist, resultText);
+        TextHelper.setTextConcat(prefix, formatted, unit, resultText);
     }
 }

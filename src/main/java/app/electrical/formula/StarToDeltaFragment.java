@@ -142,7 +142,7 @@ public class StarToDeltaFragment extends Fragment implements View.OnClickListene
 
                 // Three decimals, so 30 shows as "30.000"; String.format uses the default locale,
                 // so the separator may be a comma.
-                String digit = "%1.3f";
+                String format = "%1.3f";
                 //store the answer of three types
                 float resultR12 = valueR1 + valueR2 + (valueR1 * valueR2 / valueR3);
                 // Each delta side is the sum of its two star arms plus their product over the
@@ -153,9 +153,9 @@ public class StarToDeltaFragment extends Fragment implements View.OnClickListene
                 float resultR31 = valueR3 + valueR1 + (valueR3 * valueR1 / valueR2);
 
                 //format the results with three decimals
-                String btnResult12 = String.format(digit, resultR12);
-                String btnResult23 = String.format(digit, resultR23);
-                String btnResult31 = String.format(digit, resultR31);
+                String btnResult12 = String.format(format, resultR12);
+                String btnResult23 = String.format(format, resultR23);
+                String btnResult31 = String.format(format, resultR31);
 
                 //result display on textView
                 TextHelper.setTextConcat("R12 = ", btnResult12, " Ω", result1Text);
