@@ -37,7 +37,6 @@ public class CapacitorSeriesCalculation extends Fragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        getActivity();
         v =  inflater.inflate(R.layout.fragment_capacitor__in__series__calculation_, container, false);
         et_capacitor_1 = v.findViewById(R.id.capacitor_in_series_et_capacitor_c1);
         et_capacitor_2 = v.findViewById(R.id.capacitor_in_series_et_capacitor_c2);
@@ -95,8 +94,7 @@ public class CapacitorSeriesCalculation extends Fragment implements View.OnClick
             cancel = true;
         }
 
-        boolean value = !cancel;
-        if (value) {
+        if (!cancel) {
             if(et_capacitor_1.getText().length() > 0 && et_capacitor_2.getText().length() > 0) {
                 cardView.setVisibility(View.VISIBLE);
             }

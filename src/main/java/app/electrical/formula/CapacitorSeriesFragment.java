@@ -40,7 +40,6 @@ public class CapacitorSeriesFragment extends Fragment implements View.OnClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        getActivity();
         rootView =inflater.inflate(R.layout.fragment_capacitor__in__series__calculation_,container,false);
         resultCard=rootView.findViewById(R.id.capacitor_in_series_card);
 
@@ -77,12 +76,12 @@ public class CapacitorSeriesFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void  onClick(View v){
-        Boolean isValid=Boolean.valueOf(true);
+        boolean isValid=true;
         if(!validateTxtResistor1(capacitorC1Input)){
-            isValid=Boolean.valueOf(false);
+            isValid=false;
         }else{
             if(!validateTxtResistor2(capacitorC2Input)){
-                isValid=Boolean.valueOf(false);
+                isValid=false;
             }
         }
 
@@ -90,11 +89,11 @@ public class CapacitorSeriesFragment extends Fragment implements View.OnClickLis
         if(TextHelper.textEqualsIgnoreCase(capacitorC1Input,".")){
             capacitorC1Input.setError("Invalid Input");
             capacitorC1Input.requestFocus();
-            isValid=Boolean.valueOf(false);
+            isValid=false;
         }else if(TextHelper.textEqualsIgnoreCase(capacitorC2Input,".")){
             capacitorC2Input.setError("Invalid Input");
             capacitorC2Input.requestFocus();
-            isValid=Boolean.valueOf(false);
+            isValid=false;
         }
 
         if(isValid){

@@ -139,7 +139,6 @@ public class ColorCodeFiveBandFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getActivity();
         // attachToRoot is false because the fragment system adds the returned view to the
         // container itself. savedInstanceState is not read, so a recreated view starts again at
         // band one with nothing picked.

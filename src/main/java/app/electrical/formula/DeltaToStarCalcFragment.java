@@ -41,8 +41,6 @@ public class DeltaToStarCalcFragment extends Fragment implements View.OnClickLis
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        getActivity();
-
         //Inflating the view in fragment
         rootView = inflater.inflate(R.layout.fragment_delta__to__star__calculation_, container, false);
 
@@ -95,7 +93,7 @@ public class DeltaToStarCalcFragment extends Fragment implements View.OnClickLis
 
         // True means a check failed. Each field is checked for empty and then for a lone "."
         // before the next field is looked at. Only the first failure gets the error and focus.
-        Boolean validity = false;
+        boolean validity = false;
 
         //Validating the entries of the fields
         if (resistanceR1Input.getText().length() <= 0) {

@@ -36,7 +36,6 @@ public class ElectricityBillCalcFragment extends Fragment implements View.OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        getActivity();
         rootView = inflater.inflate(R.layout.fragment_fragment__electricity__bill__calculation, container, false);
 
         resultCard = rootView.findViewById(R.id.hp_kw_card);
@@ -75,7 +74,7 @@ public class ElectricityBillCalcFragment extends Fragment implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        Boolean cancel = true;
+        boolean cancel = true;
         String result;
 
         // Check for a valid input

@@ -36,8 +36,6 @@ public class HpKwCalcFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        getActivity();
-
         rootView = inflater.inflate( R.layout.fragment_hp__kw__calculation_, container, false);
         resultCard= rootView.findViewById(R.id.hp_kw_card);
         conversionInput = rootView.findViewById(R.id.hp_kw_et_conversion);
@@ -132,8 +130,7 @@ public class HpKwCalcFragment extends Fragment implements View.OnClickListener {
 
 
             if (v.getId() == R.id.btn_Calculate) {
-                // result unused: the Hp -> Kw value is always computed first
-                hpKwRadio.isChecked();
+                // The Hp -> Kw value is always computed first
                 // Example: 10 hp × 0.7456999 = 7.456999, shown as 7.457.
                 float hpToKwConversion = 0.7456999f;
                 resultValue = (getHpKWValueFactor * hpToKwConversion);

@@ -55,7 +55,6 @@ public class InductorColorCodeFourFragment extends Fragment {
 
         // Inflate the layout for this fragment
 
-        getActivity();
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself. Attaching it here as well would give the view a parent twice.
         rootView = inflater.inflate(R.layout.fragment_inductor__color__code_4__band_, container, false);

@@ -42,7 +42,6 @@ public class InductorSeriesFragment extends Fragment implements View.OnClickList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        getActivity();
         v = inflater.inflate(R.layout.fragment_inductor__in__series__calculation_, container, false);
         inductor_in_series_card = v.findViewById(R.id.inductor_in_series_card);
         inductor_in_series_tv_result = v.findViewById(R.id.inductor_in_series_tv_result);

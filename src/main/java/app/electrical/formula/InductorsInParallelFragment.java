@@ -39,8 +39,6 @@ public class InductorsInParallelFragment extends Fragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        getActivity();
-
         rootView = inflater.inflate(R.layout.fragment_inductor__in__parallel__calculation_, container, false);
 		resultCard = rootView.findViewById(R.id.inductor_in_parallel_card);
 		inductor1Input = rootView.findViewById(R.id.inductor_in_parallel_et_inductor_l1);

@@ -195,7 +195,6 @@ public class KwKvaCalculatorFragment extends Fragment implements OnClickListener
 
                 if (view.getId() == R.id.btn_Calculate) {
                     // KW to KVA is shown unless KVA to KW is selected
-                    kwKvaRadio.isChecked();
                     // KW to KVA is the default result: KVA = KW / pf, e.g. 10 / 0.8 = 12.500 KVA.
                     // A power factor of 0 gives Infinity, and 0 / 0 gives NaN.
                     @SuppressLint("StringFormatInvalid") String str = String.format("%1.3f", firstInputNumber / secondInputNumber);

@@ -46,7 +46,6 @@ public class OnePhaseCurrentFragment  extends Fragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        getActivity();
         rootView =inflater.inflate(R.layout.fragment_one__phase__current__calculation_,container,false);
         resultCard=rootView.findViewById(R.id.one_phase_current_card);
 
@@ -89,15 +88,15 @@ public class OnePhaseCurrentFragment  extends Fragment implements View.OnClickLi
     public void  onClick(View v){
         // Fields are checked in order: power, voltage, power factor. The first empty one stops the
         // chain, so only that field gets "Enter Value". These checks do not move focus.
-        Boolean isValid=Boolean.valueOf(true);
+        boolean isValid=true;
         if(!validateTxtPower(powerInput)){
-            isValid=Boolean.valueOf(false);
+            isValid=false;
         }else{
             if(!validateTxtVoltage(voltageInput)){
-                isValid=Boolean.valueOf(false);
+                isValid=false;
             }else{
                     if(!validateTxtPowerFactor(powerFactorInput)){
-                        isValid=Boolean.valueOf(false);
+                        isValid=false;
                     }
             }
         }
@@ -107,15 +106,15 @@ public class OnePhaseCurrentFragment  extends Fragment implements View.OnClickLi
             if(TextHelper.textEqualsIgnoreCase(powerInput,".")){
                 powerInput.setError("Invalid Input");
                 powerInput.requestFocus();
-                isValid=Boolean.valueOf(false);
+                isValid=false;
             }else if(TextHelper.textEqualsIgnoreCase(voltageInput,".")){
                 voltageInput.setError("Invalid Input");
                 voltageInput.requestFocus();
-                isValid=Boolean.valueOf(false);
+                isValid=false;
             }else if(TextHelper.textEqualsIgnoreCase(powerFactorInput,".")){
                 powerFactorInput.setError("Invalid Input");
                 powerFactorInput.requestFocus();
-                isValid=Boolean.valueOf(false);
+                isValid=false;
             }
         }
 

@@ -36,7 +36,6 @@ public class OnePhaseKvaCalculation extends  Fragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getActivity();
         v =  inflater.inflate(R.layout.fragment_one__phase__kva__calculation_, container, false);
         et_voltage = v.findViewById(R.id.one_phase_kva_et_voltage);
         et_current = v.findViewById(R.id.one_phase_kva_et_current);

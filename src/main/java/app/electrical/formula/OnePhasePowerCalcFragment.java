@@ -41,8 +41,6 @@ public class OnePhasePowerCalcFragment extends Fragment implements View.OnClickL
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        getActivity();
-
         //Inflating the view in fragment
         rootView = inflater.inflate(R.layout.fragment_one__phase__power__calculation_, container, false);
 
@@ -94,7 +92,7 @@ public class OnePhasePowerCalcFragment extends Fragment implements View.OnClickL
 
         // True means a check failed. The chain stops at the first failing field, so only one error
         // is set and focused per click.
-        Boolean validity = false;
+        boolean validity = false;
 
         //Validating the entries of the fields
         if (voltageInput.getText().length() <= 0) {

@@ -41,7 +41,6 @@ public class OnePhasePowerFactorCalcFragment extends Fragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        getActivity();
         rootView = inflater.inflate(R.layout.fragment_one__phase__power__factor__calculation_, container, false);
 
         resultCard = rootView.findViewById(R.id.one_phase_power_factor_card);
@@ -84,7 +83,7 @@ public class OnePhasePowerFactorCalcFragment extends Fragment implements View.On
     @Override
     public void onClick(View view) {
 
-        Boolean cancel = true;
+        boolean cancel = true;
         String result;
 
         // Only the first empty field gets the error and focus, checked in the order power,

@@ -36,8 +36,6 @@ public class OnePhaseVoltageCalcFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        getActivity();
-
         rootView = inflater.inflate( R.layout.fragment_one__phase__voltage__calculation_,
                 container, false);
 

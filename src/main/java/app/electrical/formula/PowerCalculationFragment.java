@@ -43,8 +43,6 @@ public class PowerCalculationFragment extends Fragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        getActivity();
-
         rootView = inflater.inflate(R.layout.fragment_power__calculation_, container, false);
         resultCard = rootView.findViewById(R.id.power_card);
         currentInput = rootView.findViewById(R.id.power_et_current);
@@ -201,7 +199,6 @@ public class PowerCalculationFragment extends Fragment implements View.OnClickLi
                     // 0 and "0.000" is shown.
                     if (view1.getId() == R.id.btn_Calculate)
                     {
-                        voltageCurrentRadio.isChecked();
                         // product of both inputs unless another mode is selected
                         power = voltage * current;
 

@@ -45,7 +45,6 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        getActivity();
         v  = inflater.inflate(R.layout.fragment_resistance__calculation_, container, false);
         resistance_card = v.findViewById(R.id.resistance_card);
         voltageInput = v.findViewById(R.id.resistance_et_voltage);
@@ -184,9 +183,7 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
             currentInput.requestFocus();
         }
 
-        Boolean flag = Err == 0;
-
-        if(flag)
+        if(Err == 0)
         {
             // With no mode checked the empty checks above are skipped, so this test is what keeps
             // the card hidden when a field is empty.
@@ -205,8 +202,6 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
                 // at 0 and print "R = 0.000 Ω".
                 if(v.getId() == R.id.btn_Calculate)
                 {
-                    resistance_rd_voltage_cuttent.isChecked();
-
                     // Voltage / current unless another pair is selected
                     if(resistance_rd_voltage_power.isChecked())
                     {

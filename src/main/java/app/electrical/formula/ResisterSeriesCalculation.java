@@ -36,7 +36,6 @@ public class ResisterSeriesCalculation extends  Fragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        getActivity();
         v =  inflater.inflate(R.layout.fragment_resister__in__series__calculation_, container, false);
 
         cardView = v.findViewById(R.id.resister_in_series_card);
@@ -98,8 +97,7 @@ public class ResisterSeriesCalculation extends  Fragment implements View.OnClick
             cancel = true;
         }
 
-        boolean value = !cancel;
-        if (value) {
+        if (!cancel) {
             if(et_resistance_1.getText().length() > 0 && et_resistance_2.getText().length() > 0) {
                 cardView.setVisibility(View.VISIBLE);
             }

@@ -51,7 +51,6 @@ public class ResistorColorCode4BandFragment extends Fragment
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getActivity();
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here would give the view a parent twice.
         rootView = inflater.inflate(R.layout.fragment_resister__color__code_4__band_, container, false);

@@ -44,7 +44,6 @@ public class ResistorParallelFragment extends Fragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        getActivity();
         rootView =inflater.inflate(R.layout.fragment_resister__in__parrael__calculation_,container,false);
         resultCard=rootView.findViewById(R.id.resister_in_parrael_card);
 
@@ -80,12 +79,12 @@ public class ResistorParallelFragment extends Fragment implements View.OnClickLi
 
     @Override
     public void  onClick(View v){
-        Boolean isValid=Boolean.valueOf(true);
+        boolean isValid=true;
         if(!validateTxtResistor1(resistor1Input)){
-            isValid=Boolean.valueOf(false);
+            isValid=false;
         }else{
             if(!validateTxtResistor2(resistor2Input)){
-                isValid=Boolean.valueOf(false);
+                isValid=false;
             }
         }
 
@@ -94,11 +93,11 @@ public class ResistorParallelFragment extends Fragment implements View.OnClickLi
         if(TextHelper.textEqualsIgnoreCase(resistor1Input,".")){
             resistor1Input.setError("Invalid Input");
             resistor1Input.requestFocus();
-            isValid=Boolean.valueOf(false);
+            isValid=false;
         }else if(TextHelper.textEqualsIgnoreCase(resistor2Input,".")){
             resistor2Input.setError("Invalid Input");
             resistor2Input.requestFocus();
-            isValid=Boolean.valueOf(false);
+            isValid=false;
         }
 
         if(isValid){

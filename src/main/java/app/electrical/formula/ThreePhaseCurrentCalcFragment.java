@@ -41,8 +41,6 @@ public class ThreePhaseCurrentCalcFragment extends Fragment implements View.OnCl
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        getActivity();
-
         //Inflating the view in fragment
         rootView = inflater.inflate(R.layout.fragment_three__phase__current__calculation_, container, false);
 
@@ -94,7 +92,7 @@ public class ThreePhaseCurrentCalcFragment extends Fragment implements View.OnCl
         // True means a check failed. The empty-field chain and the lone-"." chain are separate
         // ifs, so both can fire on one click. The second then sets its own error and takes focus
         // last.
-        Boolean validity = false;
+        boolean validity = false;
 
         //Validating the entries of the fields
         if (powerInput.getText().length() <= 0) {

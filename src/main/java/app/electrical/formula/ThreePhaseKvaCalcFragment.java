@@ -41,7 +41,6 @@ public class ThreePhaseKvaCalcFragment extends Fragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        getActivity();
         rootView = inflater.inflate(R.layout.fragment_three__phase__kva__calculation_, container, false);
 
         resultCard = rootView.findViewById(R.id.three_phase_kva_card);
@@ -81,7 +80,7 @@ public class ThreePhaseKvaCalcFragment extends Fragment implements View.OnClickL
     @Override
     public void onClick(View view) {
 
-        Boolean cancel = true;
+        boolean cancel = true;
         String result;
 
         // Check for a valid input

@@ -35,8 +35,6 @@ public class ThreePhasePowerCalcFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        getActivity();
-
         rootView = inflater.inflate( R.layout.fragment_three__phase__power__calculation_,
                 container, false);
 

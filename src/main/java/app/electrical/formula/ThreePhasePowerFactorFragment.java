@@ -40,8 +40,6 @@ public class ThreePhasePowerFactorFragment extends Fragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        getActivity();
-
         rootView = inflater.inflate(R.layout.fragment_three__phase__power__factor__calculation_, container, false);
         resultCard = rootView.findViewById(R.id.three_phase_power_factor_card);
         powerInput = rootView.findViewById(R.id.three_phase_power_factor_et_power);

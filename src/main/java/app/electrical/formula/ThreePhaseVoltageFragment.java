@@ -42,7 +42,6 @@ public class ThreePhaseVoltageFragment extends Fragment implements View.OnClickL
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        getActivity();
         v  = inflater.inflate(R.layout.fragment_three__phase__voltage__calculation_, container, false);
         three_phase_voltage_card = v.findViewById(R.id.three_phase_voltage_card);
         three_phase_voltage_tv_result = v.findViewById(R.id.three_phase_voltage_tv_result);

@@ -43,8 +43,6 @@ public class VoltageCalculatorFragment extends Fragment implements OnClickListen
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getActivity();
-
         rootView = inflater.inflate(R.layout.fragment_voltage__calculation_, container, false);
 
         resultCard = rootView.findViewById(R.id.fragment_voltage_card);
@@ -187,7 +185,6 @@ public class VoltageCalculatorFragment extends Fragment implements OnClickListen
                 if (view.getId() == R.id.btn_Calculate) {
 
                     // The product is the result unless another case is selected
-                    currentResistanceRadio.isChecked();
                     // The product is the default for V = I × R, and each later check overwrites
                     // it. Examples: I = 2 and R = 5 give 10; P = 100 and I = 2 give 50; P = 100
                     // and R = 4 give sqrt(400) = 20.

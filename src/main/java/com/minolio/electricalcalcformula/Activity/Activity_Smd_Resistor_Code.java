@@ -64,7 +64,7 @@ public class Activity_Smd_Resistor_Code extends AdActivity {
         calculateButton.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
-                Boolean isValid = true;
+                boolean isValid = true;
                 int digit1 = 0; //initialize
                 if(inputEditText.getText ().length () <= 0)
                 {
