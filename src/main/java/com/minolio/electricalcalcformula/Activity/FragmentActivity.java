@@ -14,7 +14,7 @@ import app.adapter.TabPagerAdapter;
 import app.electrical.formula.CapacitorParallelEquation;
 import app.electrical.formula.CapacitorSeriesCalculation;
 import app.electrical.formula.CapacitorSeriesFormulaFragment;
-import app.electrical.formula.CapacitorSeriesFragment;
+import app.electrical.formula.CapacitorParallelFragment;
 import app.electrical.formula.CurrentCalculationFragment;
 import app.electrical.formula.CurrentEquationFragment;
 import app.electrical.formula.DeltaToStarCalcFragment;
@@ -23,7 +23,7 @@ import app.electrical.formula.ElectricityBillCalcFragment;
 import app.electrical.formula.ElectricityBillEquationFragment;
 import app.electrical.formula.HpKwCalcFragment;
 import app.electrical.formula.HpKwEquationFragment;
-import app.electrical.formula.InductorParallelFragment;
+import app.electrical.formula.InductorParallelEquationFragment;
 import app.electrical.formula.InductorSeriesFormulaFragment;
 import app.electrical.formula.InductorSeriesFragment;
 import app.electrical.formula.InductorsInParallelFragment;
@@ -279,7 +279,7 @@ public class FragmentActivity extends AdActivity {
             SeriesParallelActivity.selectedTitle = "";
         }
         else if (SeriesParallelActivity.selectedTitle.equals("Capacitor In Parallel")) {
-            adapter.fragmentList.add(new CapacitorSeriesFragment());
+            adapter.fragmentList.add(new CapacitorParallelFragment());
             adapter.fragmentTitleList.add("Calculator");
             adapter.fragmentList.add(new CapacitorParallelEquation());
             adapter.fragmentTitleList.add("Equation");
@@ -295,7 +295,7 @@ public class FragmentActivity extends AdActivity {
         else if (SeriesParallelActivity.selectedTitle.equals("Inductor In Parallel")) {
             adapter.fragmentList.add(new InductorsInParallelFragment());
             adapter.fragmentTitleList.add("Calculator");
-            adapter.fragmentList.add(new InductorParallelFragment());
+            adapter.fragmentList.add(new InductorParallelEquationFragment());
             adapter.fragmentTitleList.add("Equation");
             SeriesParallelActivity.selectedTitle = "";
         }
@@ -466,8 +466,8 @@ public class FragmentActivity extends AdActivity {
                     CapacitorSeriesCalculation.et_capacitor_1.setError(null);
                 }
                 else if (SeriesParallelActivity.selectedTitle.equals("Capacitor In Parallel")) {
-                    CapacitorSeriesFragment.capacitorC2Input.setError(null);
-                    CapacitorSeriesFragment.capacitorC1Input.setError(null);
+                    CapacitorParallelFragment.capacitorC2Input.setError(null);
+                    CapacitorParallelFragment.capacitorC1Input.setError(null);
                 }
                 else if (SeriesParallelActivity.selectedTitle.equals("Inductor In Series")) {
                     InductorSeriesFragment.inductorL1Input.setError(null);

@@ -65,9 +65,9 @@ public class FormulaScreensTest {
         assertFormula(SeriesParallelActivity.class, R.id.rseries, "Resister In Series", ResisterSeriesCalculation.class, ResisterSeriesEquation.class);
         assertFormula(SeriesParallelActivity.class, R.id.rparallel, "Resister In Parallel", ResistorParallelFragment.class, ResistorParallelEquationFragment.class);
         assertFormula(SeriesParallelActivity.class, R.id.cseries, "Capacitor In Series", CapacitorSeriesCalculation.class, CapacitorSeriesFormulaFragment.class);
-        assertFormula(SeriesParallelActivity.class, R.id.cparallel, "Capacitor In Parallel", CapacitorSeriesFragment.class, CapacitorParallelEquation.class);
+        assertFormula(SeriesParallelActivity.class, R.id.cparallel, "Capacitor In Parallel", CapacitorParallelFragment.class, CapacitorParallelEquation.class);
         assertFormula(SeriesParallelActivity.class, R.id.iseries, "Inductor In Series", InductorSeriesFragment.class, InductorSeriesFormulaFragment.class);
-        assertFormula(SeriesParallelActivity.class, R.id.iparallel, "Inductor In Parallel", InductorsInParallelFragment.class, InductorParallelFragment.class);
+        assertFormula(SeriesParallelActivity.class, R.id.iparallel, "Inductor In Parallel", InductorsInParallelFragment.class, InductorParallelEquationFragment.class);
     }
 
     @Test

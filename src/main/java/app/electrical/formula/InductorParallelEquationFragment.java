@@ -18,7 +18,7 @@ import io.github.kexanie.library.MathView;
  * Shows the parallel inductance formula Leq = L1×L2/(L1+L2) with a legend. For 2 H and 3 H that is
  * 6 / 5 = 1.2 H.
  */
-public class InductorParallelFragment extends Fragment
+public class InductorParallelEquationFragment extends Fragment
 {
     /**
      * The bevelled fraction draws as a slanted slash. The &#xA0; entities keep spaces visible, and
@@ -50,7 +50,7 @@ public class InductorParallelFragment extends Fragment
         // MathJax needs JavaScript in this WebView. The lint suppression on onStart covers this
         // call.
         formulaView.getSettings().setJavaScriptEnabled(true);
-        formulaView.setWebViewClient(new InductorParallelWebClient(InductorParallelFragment.this));
+        formulaView.setWebViewClient(new InductorParallelWebClient(InductorParallelEquationFragment.this));
         // Set after JavaScript and the client, so the load it starts uses both.
         formulaView.setText(formulaMathML);
     }

@@ -20,7 +20,7 @@ import app.input.TextHelper;
 /**
  * Two-capacitor parallel calculator. It shows Ceq = C1 + C2 in farads.
  */
-public class CapacitorSeriesFragment extends Fragment implements View.OnClickListener {
+public class CapacitorParallelFragment extends Fragment implements View.OnClickListener {
     public View rootView;
     /**
      * These fields are static, so all instances share them and the most recently created
@@ -31,7 +31,7 @@ public class CapacitorSeriesFragment extends Fragment implements View.OnClickLis
     public TextView resultText;
     public CardView resultCard;
 
-    public CapacitorSeriesFragment() {
+    public CapacitorParallelFragment() {
         // Required empty public constructor
     }
 
