@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -13,23 +12,18 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.minolio_electricalcalcandformula.R;
-
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.e_2;
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.m;
-import d.d.b.b.f.a.bk;
 
 /**
  * Activity that can hide the soft keyboard and place an adaptive banner in adView_container.
  */
 public class AdActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAGS;
-
-    static {
-        DEFAULT_FLAGS = 0;
-    }
+    public static final int DEFAULT_FLAGS = 0;
 
     /**
      * Any failure is printed and swallowed, so callers never see an exception from here.
@@ -58,16 +52,16 @@ public class AdActivity extends AppCompatActivity {
             @Override
             public void run() {
                 FrameLayout adContainerView = findViewById(R.id.adView_container);
-                d.d.b.b.a.h_2 adView = new d.d.b.b.a.h_2(AdActivity.this);
+                AdView adView = new AdView(AdActivity.this);
                 adView.setAdUnitId(adUnitId);
                 // Clearing the container first leaves a single banner even after repeated calls.
                 adContainerView.removeAllViews();
                 adContainerView.addView(adView);
 
-                e_2.a builder = new e_2.a();
-                builder.a.d.add("F0AE7B16BDFC8BF4A3E0805CCABCFE6F");
-                builder.a.d.add("87488ECC557999C958D862E58FED0F04");
-                e_2 adRequest = new e_2(builder, null);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addTestDevice("F0AE7B16BDFC8BF4A3E0805CCABCFE6F");
+                builder.addTestDevice("87488ECC557999C958D862E58FED0F04");
+                AdRequest adRequest = builder.build();
 
                 //Get appropriate ad size
                 Context context = AdActivity.this;
@@ -78,14 +72,13 @@ public class AdActivity extends AppCompatActivity {
                 float density = outMetrics.density;
                 // Width in dp, truncated: 1080 px at density 3.0 gives 360.
                 int adWidth = (int) (widthPixels / density);
-                f_2 adSize;
-                Handler mainHandler = bk.b;
+                AdSize adSize;
                 //Get screen size in dp for the current orientation
                 context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
                 Resources resources = context.getResources();
                 int screenSize;
                 // Missing resources, metrics or configuration give screenSize -1, which selects
-                // the fixed f_2.o size below.
+                // the fixed AdSize.BANNER size below.
                 if (resources == null) {
                     screenSize = -1;
                 } else {
@@ -94,34 +87,34 @@ public class AdActivity extends AppCompatActivity {
                         screenSize = -1;
                     } else {
                         Configuration configuration = resources.getConfiguration();
-                        screenSize = configuration == null ? -1 : configuration.orientation == configuration.orientation ? Math.round((float) displayMetrics.heightPixels / displayMetrics.density) : Math.round((float) displayMetrics.widthPixels / displayMetrics.density);
+                        screenSize = configuration == null ? -1 : configuration.orientation == configuration.orientation ? Math.round(displayMetrics.heightPixels / displayMetrics.density) : Math.round(displayMetrics.widthPixels / displayMetrics.density);
                     }
 
                 }
                 if (screenSize == -1) {
-                    adSize = f_2.o;
+                    adSize = AdSize.BANNER;
                 } else {
                     // Height scales with width, capped at 15% of the screen (at most 90) and at least 50
-                    int maxAdHeight = Math.min(90, Math.round((float) screenSize * 0.15f));
+                    int maxAdHeight = Math.min(90, Math.round(screenSize * 0.15f));
                     // Example: adWidth 360 falls to the last branch, round(360 / 320 * 50) = 56;
                     // with screenSize 640 the cap is min(90, 96) = 90, so the height stays 56.
-                    int adHeight = adWidth > 655 ? Math.round((float) adWidth / 728.0f * 90.0f) : adWidth > 632 ? 81 : adWidth > 526 ? Math.round((float) adWidth / 468.0f * 60.0f) : adWidth > 432 ? 68 : Math.round((float) adWidth / 320.0f * 50.0f);
+                    int adHeight = adWidth > 655 ? Math.round(adWidth / 728.0f * 90.0f) : adWidth > 632 ? 81 : adWidth > 526 ? Math.round(adWidth / 468.0f * 60.0f) : adWidth > 432 ? 68 : Math.round(adWidth / 320.0f * 50.0f);
                     adHeight = Math.max(Math.min(adHeight, maxAdHeight), 50);
-                    adSize = new f_2(adWidth, adHeight);
+                    adSize = new AdSize(adWidth, adHeight);
                 }
 
-                adSize.d_5 = true;
+                adSize.adaptive = true;
                 adView.setAdSize(adSize);
-                adView.a(adRequest);
-                adView.setAdListener(new c_2() {
+                adView.loadAd(adRequest);
+                adView.setAdListener(new AdListener() {
 
                     @Override
-                    public void E() {
+                    public void onAdLoaded() {
 
                     }
 
                     @Override
-                    public void u(m error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
 
                     }
 

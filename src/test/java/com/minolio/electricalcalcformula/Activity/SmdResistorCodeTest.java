@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.minolio_electricalcalcandformula.R;
 
 import org.junit.Test;
@@ -65,9 +66,9 @@ public class SmdResistorCodeTest {
     public void bannerIsPlacedInItsContainer() {
         FrameLayout container = screen.findViewById(R.id.adView_container);
         assertEquals(1, container.getChildCount());
-        d.d.b.b.a.h_2 banner = (d.d.b.b.a.h_2) container.getChildAt(0);
+        AdView banner = (AdView) container.getChildAt(0);
         assertEquals(screen.getString(R.string.banner_smd_register_color_code), banner.adUnitId);
-        assertTrue(banner.adSize.d_5);
+        assertTrue(banner.adSize.adaptive);
     }
 
     @Test

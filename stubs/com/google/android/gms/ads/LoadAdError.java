@@ -1,7 +1,7 @@
-package d.d.b.b.a;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the Google Mobile Ads load error (an ad service, not rebuilt).
  */
-public class m {
+public class LoadAdError {
 }

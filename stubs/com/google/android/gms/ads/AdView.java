@@ -1,4 +1,4 @@
-package d.d.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
  * Stand-in for the Google Mobile Ads banner view (an ad service, not rebuilt): a plain empty
  * view that keeps what it is given and loads nothing.
  */
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public f_2 adSize;
-    public e_2 request;
-    public c_2 listener;
+    public AdSize adSize;
+    public AdRequest request;
+    public AdListener listener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -21,16 +21,16 @@ public class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** Load: the request is kept; no network is reached and no ad is shown. */
-    public void a(e_2 request) {
+    /** The request is kept; no network is reached and no ad is shown. */
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }
