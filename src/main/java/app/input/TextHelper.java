@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import c.o.b.n;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import app.electrical.formula.InductorColorCodeFourFragment;
 import app.electrical.formula.ResistorColorCode4BandFragment;
 import app.electrical.formula.ColorCodeFiveBandFragment;
@@ -21,7 +23,7 @@ import d.d.b.b.c.j;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Простые действия со строками и полями ввода
+ * Simple actions on strings and input fields
  */
 public class TextHelper {
 
@@ -49,8 +51,8 @@ public class TextHelper {
      * Recycles p after reading one strong binder, so the caller must not touch the parcel
      * afterwards.
      */
-    public static d.d.b.b.d.a readBinderInterface(Parcel p) {
-        d.d.b.b.d.a result = d.d.b.b.d.a.a_2.M0(p.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel p) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(p.readStrongBinder());
         p.recycle();
         return result;
     }

@@ -14,7 +14,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Xml;
 
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.InnerFutureListener;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.x5.template.EndOfSnippetException;
 
@@ -32,45 +37,49 @@ import java.util.concurrent.FutureTask;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInsidesTest {
 
-    private static class InnerFuture extends FutureTask<Object> implements d.d.c.a.a.a<Object> {
+    private static class InnerFuture extends FutureTask<Object> implements ListenableFuture<Object> {
         InnerFuture() {
             super(() -> null);
+        }
+
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
         }
     }
 
     @Test
     public void unmetConstraintsRetryTheWork() {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.h = true;
-        new c.v.r.q.a(worker, new InnerFuture()).run();
+        worker.mAreConstraintsUnmet = true;
+        new InnerFutureListener(worker, new InnerFuture()).run();
         assertTrue(worker.retry);
-        assertNull(worker.i_3.future);
+        assertNull(worker.mFuture.future);
     }
 
     @Test
     public void metConstraintsHandTheInnerFutureOn() {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         InnerFuture inner = new InnerFuture();
-        new c.v.r.q.a(worker, inner).run();
+        new InnerFutureListener(worker, inner).run();
         assertFalse(worker.retry);
-        assertSame(inner, worker.i_3.future);
+        assertSame(inner, worker.mFuture.future);
     }
 
     @Test
     public void mainThreadExecutorPostsAndSerialExecutorKeepsOrder() {
         List<Runnable> handedOn = new ArrayList<>();
         Executor background = handedOn::add;
-        c.v.r.p.m.b_2 executors = new c.v.r.p.m.b_2(background);
+        WorkManagerTaskExecutor executors = new WorkManagerTaskExecutor(background);
 
         List<String> ran = new ArrayList<>();
-        executors.c.execute(() -> ran.add(Looper.myLooper() == Looper.getMainLooper() ? "main" : "other"));
+        executors.mMainThreadExecutor.execute(() -> ran.add(Looper.myLooper() == Looper.getMainLooper() ? "main" : "other"));
         assertTrue(ran.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("main"), ran);
 
         ran.clear();
         for (String task : new String[] {"1", "2", "3"}) {
-            executors.a.execute(() -> ran.add(task));
+            executors.mBackgroundExecutor.execute(() -> ran.add(task));
         }
         assertEquals(1, handedOn.size());
         while (!handedOn.isEmpty()) {
@@ -105,8 +114,8 @@ public class LibraryInsidesTest {
         assertEquals("text", TextHelper.appendResourceText(() -> "text", new StringBuilder()));
 
         Binder binder = new Binder();
-        d.d.b.b.d.a local = () -> binder;
-        binder.attachInterface(local, d.d.b.b.d.a.DESCRIPTOR);
+        IObjectWrapper local = () -> binder;
+        binder.attachInterface(local, "com.google.android.gms.dynamic.IObjectWrapper");
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(binder);
         parcel.setDataPosition(0);

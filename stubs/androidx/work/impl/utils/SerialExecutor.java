@@ -1,19 +1,19 @@
-package c.v.r.p;
+package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for WorkManager's serial executor (library insides, not served): it runs the tasks
- * given to it one after another, in order, on the executor it wraps, handing that executor one
- * task at a time.
+ * Stand-in for WorkManager's serial executor (library insides; see the README for why the served
+ * library can't take its place): it runs the tasks given to it one after another, in order, on
+ * the executor it wraps, handing that executor one task at a time.
  */
-public class h_2 implements Executor {
+public class SerialExecutor implements Executor {
     private final Executor executor;
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private Runnable active;
 
-    public h_2(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
