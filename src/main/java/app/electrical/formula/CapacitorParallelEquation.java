@@ -35,10 +35,10 @@ public class CapacitorParallelEquation extends Fragment
     public void onStart() {
         super.onStart();
         mv_formule = getActivity().findViewById(R.id.capacitorinparallel_mv_formula);
-        // The MathJax config is assigned only when mv_formule.d equals 1; for any other value,
-        // mv_formule.c keeps what it already holds.
-        if (mv_formule.d == 1) // configure automatic line breaks
-            mv_formule.c = "MathJax.Hub.Config({\n" +
+        // The MathJax config is assigned only when mv_formule.engine equals 1; for any other value,
+        // mv_formule.config keeps what it already holds.
+        if (mv_formule.engine == 1) // configure automatic line breaks
+            mv_formule.config = "MathJax.Hub.Config({\n" +
                     " CommonHTML: { linebreaks: { automatic: true } },\n" +
                     "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" +
                     "  SVG: { linebreaks: { automatic: true } }\n" +

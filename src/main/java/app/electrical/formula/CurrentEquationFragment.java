@@ -43,10 +43,10 @@ public class CurrentEquationFragment extends Fragment {
                 requireActivity().findViewById(R.id.current_mv_formula);
 
         //enable automatic line breaks
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // Applied only when d equals 1; enables automatic line breaks in every MathJax output
             // mode.
-            formulaView.c =
+            formulaView.config =
                     "MathJax.Hub.Config({\n" +
                             " CommonHTML: { linebreaks: { automatic: true } },\n" +
                             "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" +

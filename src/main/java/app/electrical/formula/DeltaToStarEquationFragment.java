@@ -56,11 +56,11 @@ public class DeltaToStarEquationFragment extends Fragment {
         formulaView = getActivity().findViewById(R.id.startodelta_mv_formula);
 
         // MathJax Initialization
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // Turns on automatic line breaking for the CommonHTML, HTML-CSS and SVG outputs so
             // long equations wrap. It is assigned only when d equals 1; otherwise c keeps its
             // value.
-            formulaView.c =
+            formulaView.config =
                     "MathJax.Hub.Config({\n" +
                             " CommonHTML: { linebreaks: { automatic: true } },\n" +
                             "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" +

@@ -42,10 +42,10 @@ public class ElectricityBillEquationFragment extends Fragment {
         formulaView = (MathView) getActivity().findViewById(R.id.current_mv_formula);
 
         // let MathJax break long formulas into lines
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // This turns on automatic line breaks for all three MathJax output renderers, so the
             // long lines wrap whichever renderer is in use.
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // MathJax typesets the markup with JavaScript inside this WebView, so without JavaScript

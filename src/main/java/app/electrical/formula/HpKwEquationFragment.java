@@ -36,8 +36,8 @@ public class HpKwEquationFragment extends Fragment {
         formulaView = (MathView) getActivity().findViewById(R.id.hpkw_mv_formula);
 
         // automatic line breaking for the MathJax output
-        if (formulaView.d == 1) {
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+        if (formulaView.engine == 1) {
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // MathJax renders as JavaScript inside the view, so JavaScript is enabled before the text

@@ -43,9 +43,9 @@ public class InductorParallelEquationFragment extends Fragment
         // Repeated on every onStart, so the formula reloads whenever the fragment starts.
         formulaView = getActivity().findViewById(R.id.inductor_in_parallel_mv_formula);
         // Let MathJax wrap long formulas
-        if (formulaView.d == 1)
+        if (formulaView.engine == 1)
         {
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
         // MathJax needs JavaScript in this WebView. The lint suppression on onStart covers this
         // call.

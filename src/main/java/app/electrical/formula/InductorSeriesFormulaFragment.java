@@ -118,10 +118,10 @@ public class InductorSeriesFormulaFragment extends Fragment {
         formulaView = getActivity().findViewById(R.id.inductor_in_series_mv_formula);
 
         //For line break in MathView
-        if(formulaView.d==1){
+        if(formulaView.engine==1){
             // The script asks MathJax for automatic line breaks in all three output modes, so the
             // legend wraps on narrow screens.
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // MathJax needs JavaScript to typeset. setText runs after the settings and client are set,

@@ -39,8 +39,8 @@ public class KvaKwEquationFragment extends Fragment {
         // cast fails for a non-MathView.
         formulaView= currentActivity.findViewById(R.id.kvakw_mv_formula);
         // let MathJax wrap long formulas
-        if (formulaView.d == 1) {
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+        if (formulaView.engine == 1) {
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // Set before setText so the loaded formula can run MathJax.

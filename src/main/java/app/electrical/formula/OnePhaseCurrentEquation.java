@@ -30,10 +30,10 @@ public class OnePhaseCurrentEquation extends Fragment
     public void onStart() {
         super.onStart();
         mv_formule = getActivity().findViewById(R.id.one_phase_current_formula);
-        // The line-break config is written only when mv_formule.d equals 1; otherwise mv_formule.c
-        // is left unchanged.
-        if (mv_formule.d == 1) // configure automatic line breaks
-            mv_formule.c = "MathJax.Hub.Config({\n" +
+        // The line-break config is written only when mv_formule.engine equals 1; otherwise
+        // mv_formule.config is left unchanged.
+        if (mv_formule.engine == 1) // configure automatic line breaks
+            mv_formule.config = "MathJax.Hub.Config({\n" +
                     " CommonHTML: { linebreaks: { automatic: true } },\n" +
                     "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" +
                     "  SVG: { linebreaks: { automatic: true } }\n" +

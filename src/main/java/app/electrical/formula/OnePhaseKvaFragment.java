@@ -41,10 +41,10 @@ public class OnePhaseKvaFragment extends Fragment {
                 requireActivity().findViewById(R.id.one_phase_kva_mv_formula);
 
         //enable automatic line breaks
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // Applied only when d equals 1; turns on automatic line breaks for all three MathJax
             // output modes so long legend lines wrap.
-            formulaView.c =
+            formulaView.config =
                     "MathJax.Hub.Config({\n" +
                             " CommonHTML: { linebreaks: { automatic: true } },\n" +
                             "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" +

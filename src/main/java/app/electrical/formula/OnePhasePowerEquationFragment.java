@@ -61,10 +61,10 @@ public class OnePhasePowerEquationFragment extends Fragment {
         formulaView = getActivity().findViewById(R.id.one_phase_power_mv_formula);
 
         // MathJax Initialization
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // Enables automatic line breaking for all three MathJax output modes so the legend
             // wraps on narrow screens. It is assigned only when d equals 1.
-            formulaView.c =
+            formulaView.config =
                     "MathJax.Hub.Config({\n" +
                             " CommonHTML: { linebreaks: { automatic: true } },\n" +
                             "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" +

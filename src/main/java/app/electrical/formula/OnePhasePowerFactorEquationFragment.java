@@ -37,10 +37,10 @@ public class OnePhasePowerFactorEquationFragment extends Fragment {
         formulaView = (MathView) getActivity().findViewById(R.id.one_phase_powerfactor_mv_formula);
 
         // let MathJax break long formulas into lines
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // This turns on automatic line breaks for all three MathJax output renderers, so the
             // legend wraps whichever renderer is in use.
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // MathJax typesets the markup with JavaScript inside this WebView, so without JavaScript

@@ -36,10 +36,10 @@ public class OnePhaseVoltageEquationFragment extends Fragment {
         formulaView = (MathView) getActivity().findViewById(R.id.one_phase_voltage_mv_formula);
 
         // automatic line breaking for the MathJax output
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // The same line-breaking setting covers the CommonHTML, HTML-CSS and SVG outputs, so
             // it holds whichever one renders.
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         formulaView.getSettings().setJavaScriptEnabled(true);

@@ -42,10 +42,10 @@ public class PowerEquationFragment extends Fragment
 		formulaView = getActivity().findViewById(R.id.power_mv_formula);
 
 		// let MathJax wrap long lines automatically
-		if (formulaView.d == 1) {
+		if (formulaView.engine == 1) {
 			// Applied only when the condition above holds; it turns on automatic line breaking for
 			// all three MathJax output modes.
-			formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+			formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
 		}
 		
 		// MathJax typesets the markup with JavaScript inside the WebView, so this is needed for

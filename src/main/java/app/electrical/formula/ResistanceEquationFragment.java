@@ -43,9 +43,9 @@ public class ResistanceEquationFragment extends Fragment
             // This runs on every onStart, so the formula reloads each time the fragment starts.
             formulaView = getActivity().findViewById(R.id.resistance_mv_formula);
         // Let MathJax wrap long formulas
-        if (formulaView.d == 1)
+        if (formulaView.engine == 1)
         {
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
         // MathJax renders through JavaScript in this WebView, which is why onStart carries the
         // lint suppression.

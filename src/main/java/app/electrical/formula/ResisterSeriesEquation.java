@@ -32,9 +32,9 @@ public class ResisterSeriesEquation extends Fragment {
     public void onStart() {
         super.onStart();
         mv_formule = getActivity().findViewById(R.id.resister_in_series_mv_formula);
-        // The MathJax config is only assigned when mv_formule.d equals 1.
-        if (mv_formule.d == 1) // configure automatic line breaks
-            mv_formule.c = "MathJax.Hub.Config({\n" +
+        // The MathJax config is only assigned when mv_formule.engine equals 1.
+        if (mv_formule.engine == 1) // configure automatic line breaks
+            mv_formule.config = "MathJax.Hub.Config({\n" +
                     " CommonHTML: { linebreaks: { automatic: true } },\n" +
                     "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" +
                     "  SVG: { linebreaks: { automatic: true } }\n" +

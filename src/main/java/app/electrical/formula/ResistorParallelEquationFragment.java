@@ -44,8 +44,8 @@ public class ResistorParallelEquationFragment extends Fragment {
         // cast fails for a non-MathView.
         formulaView= currentActivity.findViewById(R.id.resister_in_parallel_mv_formula);
         // let MathJax wrap long formulas
-        if (formulaView.d == 1) {
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+        if (formulaView.engine == 1) {
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // JavaScript and the client must be in place before setText so MathJax can render the

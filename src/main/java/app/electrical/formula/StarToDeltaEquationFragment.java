@@ -57,11 +57,11 @@ public class StarToDeltaEquationFragment extends Fragment {
         formulaView = getActivity().findViewById(R.id.star_to_delta_mv_formula);
 
         // MathJax Initialization
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // Turns on automatic line breaking for the CommonHTML, HTML-CSS and SVG outputs, so
             // long equations wrap on narrow screens. It is assigned only when d equals 1;
             // otherwise c keeps its existing value.
-            formulaView.c =
+            formulaView.config =
                     "MathJax.Hub.Config({\n" +
                             " CommonHTML: { linebreaks: { automatic: true } },\n" +
                             "  \"HTML-CSS\": { linebreaks: { automatic: true } },\n" +

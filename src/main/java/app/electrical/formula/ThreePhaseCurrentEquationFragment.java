@@ -43,10 +43,10 @@ public class ThreePhaseCurrentEquationFragment extends Fragment {
         formulaView = (MathView) getActivity().findViewById(R.id.three_phase_current_mv_formula);
 
         // let MathJax break long formulas into lines
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // This turns on automatic line breaks for all three MathJax output renderers, so the
             // long legend wraps whichever renderer is in use.
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // MathJax typesets the markup with JavaScript inside this WebView, so without JavaScript

@@ -35,10 +35,10 @@ public class ThreePhaseKvaEquationFragment extends Fragment {
         formulaView = (MathView) getActivity().findViewById(R.id.three_phase_kva_mv_formula);
 
         // automatic line breaking for the MathJax output
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // The same automatic line-breaking setting is given for the CommonHTML, HTML-CSS and
             // SVG outputs, so it holds whichever one renders.
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         formulaView.getSettings().setJavaScriptEnabled(true);

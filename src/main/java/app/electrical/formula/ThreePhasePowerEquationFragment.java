@@ -46,10 +46,10 @@ public class ThreePhasePowerEquationFragment extends Fragment
         formulaView = getActivity().findViewById(R.id.three_phase_powerfactor_mv_formula);
 
         // let MathJax wrap long lines automatically
-        if (formulaView.d == 1) {
+        if (formulaView.engine == 1) {
             // The config string is replaced only when the condition above holds. It switches on
             // automatic line breaking for the CommonHTML, HTML-CSS and SVG outputs.
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
         
         // MathJax typesets with JavaScript inside the WebView, so without this the markup would

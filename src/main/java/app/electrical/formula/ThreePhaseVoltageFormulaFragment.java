@@ -152,10 +152,10 @@ public class ThreePhaseVoltageFormulaFragment extends Fragment {
         formulaView = getActivity().findViewById(R.id.three_phase_voltage_mv_formula);
 
         //For line break in MathView
-        if(formulaView.d==1){
+        if(formulaView.engine==1){
             // The script tells MathJax to break long lines automatically in CommonHTML, HTML-CSS
             // and SVG output, so the formula and legend wrap on narrow screens.
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // MathJax typesets through JavaScript. setText comes last so that the markup loads after

@@ -46,8 +46,8 @@ public class VoltageEquationFragment extends Fragment implements View.OnClickLis
         // cast fails if the view is not a MathView.
         formulaView= currentActivity.findViewById(R.id.voltage_mv_formula);
         // let MathJax wrap long formulas
-        if (formulaView.d == 1) {
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+        if (formulaView.engine == 1) {
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
         // JavaScript and the client are set before setText so the loaded content can run MathJax.
         formulaView.getSettings().setJavaScriptEnabled(true);

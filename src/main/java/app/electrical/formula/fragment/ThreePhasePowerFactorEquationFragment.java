@@ -45,9 +45,9 @@ public class ThreePhasePowerFactorEquationFragment extends Fragment
         // becomes visible.
         formulaView = getActivity().findViewById(R.id.three_phase_powerfactor_mv_formula);
         // Let MathJax wrap long formulas
-        if (formulaView.d == 1)
+        if (formulaView.engine == 1)
         {
-            formulaView.c = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
+            formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
         }
         // MathJax runs as JavaScript inside this WebView, so rendering needs this. The lint
         // suppression on onStart covers it.
