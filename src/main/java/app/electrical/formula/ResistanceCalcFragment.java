@@ -30,7 +30,7 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
 
     public Button btn_Calculate,btn_Clear;
     public CardView resistance_card;
-    public RadioButton resistance_rd_voltage_cuttent,resistance_rd_voltage_power,resistance_rd_power_current;
+    public RadioButton resistance_rd_voltage_current,resistance_rd_voltage_power,resistance_rd_power_current;
     /**
      * These are static, so they point at the inputs of whichever instance inflated its view last.
      */
@@ -51,7 +51,7 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
         currentInput = v.findViewById(R.id.resistance_et_current);
         btn_Calculate = v.findViewById(R.id.btn_Calculate);
         btn_Clear =  v.findViewById(R.id.resistance_btn_clear);
-        resistance_rd_voltage_cuttent = v.findViewById(R.id.resistance_rd_voltage_cuttent);
+        resistance_rd_voltage_current = v.findViewById(R.id.resistance_rd_voltage_current);
         resistance_rd_voltage_power = v.findViewById(R.id.resistance_rd_voltage_power);
         resistance_rd_power_current = v.findViewById(R.id.resistance_rd_power_current);
         resistance_tv_result = v.findViewById(R.id.resistance_tv_result);
@@ -72,8 +72,8 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
                 resistance_card.setVisibility(View.GONE);
                 // Resets the mode to voltage and current. setChecked does not fire the radio's
                 // click listener, so it is called here for the hints.
-                resistance_rd_voltage_cuttent.setChecked(true);
-                resistance_rd_voltage_cuttent.callOnClick();
+                resistance_rd_voltage_current.setChecked(true);
+                resistance_rd_voltage_current.callOnClick();
                 ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
             }
         });
@@ -83,7 +83,7 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
 
         // Only the hints change per mode. The formula is picked at calculation time from
         // isChecked.
-        resistance_rd_voltage_cuttent.setOnClickListener(new View.OnClickListener()
+        resistance_rd_voltage_current.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view) {
@@ -118,7 +118,7 @@ public class ResistanceCalcFragment extends Fragment implements View.OnClickList
 
         // Each mode stops at its first empty field, so only one "Enter Value" error shows at a
         // time. If no radio is checked, no empty check runs at all.
-        if(resistance_rd_voltage_cuttent.isChecked())
+        if(resistance_rd_voltage_current.isChecked())
         {
             if(voltageInput.getText().length() <= 0)
             {

@@ -1,13 +1,13 @@
 package com.x5.template;
 
 /**
- * getMessage() stays null; the text passed in is kept only in b.
+ * getMessage() stays null; the text passed in is kept only in mesg.
  */
 public class EndOfSnippetException extends Exception {
     
-    public String b;
+    public String mesg;
     
     public EndOfSnippetException(String mesg) {
-        b = mesg;
+        this.mesg = mesg;
     }
 }

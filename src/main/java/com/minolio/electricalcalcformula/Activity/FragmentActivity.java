@@ -432,8 +432,8 @@ public class FragmentActivity extends AdActivity {
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab tabTag) {
-                viewPager.setCurrentItem(tabTag.getPosition());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
                 if (OhmActivity.selectedTitle.equals("Voltage")){
                     // setError(null) removes the error message and icon from a field. The inputs
                     // are reached as static fields of the fragment classes, not through the
