@@ -1,6 +1,5 @@
 package app.electrical.formula;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,10 +33,9 @@ public class KvaKwEquationFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        Activity currentActivity=getActivity();
         // The lookup goes through the activity, so the id must be unique in its whole layout. The
         // cast fails for a non-MathView.
-        formulaView= currentActivity.findViewById(R.id.kvakw_mv_formula);
+        formulaView= getActivity().findViewById(R.id.kvakw_mv_formula);
         // let MathJax wrap long formulas
         if (formulaView.engine == 1) {
             formulaView.config = "MathJax.Hub.Config({\n CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n  SVG: { linebreaks: { automatic: true } }\n});";
