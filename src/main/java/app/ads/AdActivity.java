@@ -32,8 +32,7 @@ public class AdActivity extends AppCompatActivity {
         try{
             InputMethodManager manager = (InputMethodManager) view.getContext()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            manager.hideSoftInputFromWindow(view.getWindowToken(),
-                    InputMethodManager.RESULT_UNCHANGED_SHOWN);
+            manager.hideSoftInputFromWindow(view.getWindowToken(), DEFAULT_FLAGS);
         }catch (NullPointerException ex){
             ex.printStackTrace();
         }catch (Exception ex){

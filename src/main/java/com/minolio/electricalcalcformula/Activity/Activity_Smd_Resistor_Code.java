@@ -36,7 +36,7 @@ public class Activity_Smd_Resistor_Code extends AdActivity {
             float y = ev.getRawY () + v.getTop () - srcCors[1];
             if (x < v.getLeft () || x > v.getRight () || y < v.getTop () || y > v.getBottom ()) {
                 InputMethodManager imm = (InputMethodManager) this.getSystemService (Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow (this.getWindow ().getDecorView ().getApplicationWindowToken (), 0);
+                imm.hideSoftInputFromWindow (this.getWindow ().getDecorView ().getApplicationWindowToken (), DEFAULT_FLAGS);
             }
         }
         return super.dispatchTouchEvent (ev);

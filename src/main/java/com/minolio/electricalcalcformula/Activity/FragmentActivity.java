@@ -106,7 +106,7 @@ public class FragmentActivity extends AdActivity {
             // keyboard. The request uses the decor view's window token, so it does not depend on
             // which view holds focus.
             if (x < v.getLeft() || x > v.getRight() || y < v.getTop() || y > v.getBottom()) {
-                ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getWindow().getDecorView().getApplicationWindowToken(), 0);
+                ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getWindow().getDecorView().getApplicationWindowToken(), DEFAULT_FLAGS);
             }
         }
         return super.dispatchTouchEvent(event);

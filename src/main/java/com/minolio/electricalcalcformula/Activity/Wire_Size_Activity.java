@@ -78,7 +78,7 @@ public class Wire_Size_Activity extends AdActivity implements View.OnClickListen
                     || y < view.getTop() || y > view.getBottom()) {
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getWindow().getDecorView().getApplicationWindowToken(), 0);
+                imm.hideSoftInputFromWindow(getWindow().getDecorView().getApplicationWindowToken(), DEFAULT_FLAGS);
             }
         }
         return super.dispatchTouchEvent(ev);
